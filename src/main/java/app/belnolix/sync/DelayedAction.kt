@@ -1,0 +1,14 @@
+package app.belnolix.sync
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Unless one of the overlays is open, waits 150 ms and then runs [action];
+ * a failure of [action] is ignored.
+ */
+internal suspend fun DelayedAction(kiblatOpen: MutableState<Boolean>, calOpen: MutableState<Boolean>, action: () -> Unit) {
+    if (kiblatOpen.value || calOpen.value) return
+    delay(150)
+    runCatching(action)
+}

@@ -1,0 +1,30 @@
+package app.belnolix.sync;
+
+import app.belnolix.tv.MainActivity;
+
+/**
+ * Joins id, type, imageUrl, title, text and duration with '|'. For example,
+ * 3|image|a.jpg|Info|Text|10.
+ */
+public final class EventEntryFormatter implements E1.c_2 {
+    @Override
+    public final Object k(Object item) {
+        Slide slide = (Slide) item;
+        // Reads a static of MainActivity so the class is initialized.
+        int i = MainActivity.STABLE;
+        F1.j_2.e(slide, "it");
+        StringBuilder sb = new StringBuilder();
+        sb.append(slide.id);
+        sb.append('|');
+        sb.append(slide.type);
+        sb.append('|');
+        sb.append(slide.imageUrl);
+        sb.append('|');
+        sb.append(slide.title);
+        sb.append('|');
+        sb.append(slide.text);
+        sb.append('|');
+        sb.append(slide.duration);
+        return sb.toString();
+    }
+}

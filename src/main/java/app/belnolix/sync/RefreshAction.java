@@ -1,0 +1,59 @@
+package app.belnolix.sync;
+
+import C.g0_2;
+
+import app.belnolix.tv.MainActivity;
+
+import java.util.TimeZone;
+
+/**
+ * The constructor's argument order fixes kind. Kind 0 reads tomorrow's schedule and kind 1 starts
+ * an update download, so status holds a LocalNow in one and a String in the other.
+ */
+public final class RefreshAction implements E1.a_2 {
+    public final int kind;
+    public final MainActivity activity;
+    public final g0_2 status;
+    public final DisplayConfig config;
+
+    public RefreshAction(MainActivity activity, DisplayConfig config, g0_2 status) {
+        this.kind = 0;
+        this.activity = activity;
+        this.config = config;
+        this.status = status;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 0:
+                schedule.ScheduleCalculator calculator = this.activity.scheduleCalculator;
+                LocalNow localNow = (LocalNow) this.status.getValue();
+                TimeZone timeZone = LocalNow.utcZone;
+                // Shifts the current time by one day (86400000 ms) and returns element 1 of the
+                // int array.
+                return Integer.valueOf(((int[]) calculator.calculate(CalendarUtils.localNow((1 * 86400000L) + localNow.millis), this.config).d)[1]);
+            default:
+                // Reads a static of MainActivity so the class is initialized.
+                int i = MainActivity.STABLE;
+                // A status starting with "Mengunduh" means a download is running, so a repeated
+                // tap returns without starting another.
+                if (((String) this.status.getValue()) != null) {
+                    String text = (String) this.status.getValue();
+                    F1.j_2.b(text);
+                    if (text.startsWith("Mengunduh")) {
+                        return s1.m_2.a;
+                    }
+                }
+                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, new UpdateDownloader(this.activity, this.config, this.status, null), 3);
+                return s1.m_2.a;
+        }
+    }
+
+    public RefreshAction(MainActivity activity, g0_2 status, DisplayConfig config) {
+        this.kind = 1;
+        this.activity = activity;
+        this.status = status;
+        this.config = config;
+    }
+}

@@ -1,0 +1,28 @@
+package app.belnolix.sync
+
+import app.belnolix.tv.MainActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.net.HttpURLConnection
+import java.net.URL
+
+// Tells the backend to drop the pairing, then wipes the local state.
+internal suspend fun MainActivity.resetTvState(token: String?) {
+    if (token != null) {
+        withContext(Dispatchers.IO) {
+            runCatching {
+                val c = URL("https://signage.example/api/tv/unpair").openConnection() as HttpURLConnection
+                c.requestMethod = "POST"
+                c.connectTimeout = 8000
+                c.readTimeout = 8000
+                c.setRequestProperty("Authorization", "Bearer $token")
+                c.responseCode
+                c.disconnect()
+            }
+        }
+    }
+    store.prefs.edit().clear().apply()
+    store.config.value = null
+    store.pairCode.value = null
+    server.resetConnection()
+}

@@ -1,0 +1,31 @@
+package app.prayer;
+
+import app.util.AppHelpers;
+
+import scaling.ScaledSizes;
+
+/**
+ * Calls StatusBar again with the same arguments. Since cursor is sent with its lowest bit set, 0
+ * and 1 both pass 1.
+ */
+public final class TextRenderer implements E1.e_2 {
+    public final ScaledSizes scale;
+    public final String alpha;
+    public final boolean tint;
+    public final int cursor;
+
+    public TextRenderer(ScaledSizes scaledState, String str, boolean z, int i) {
+        this.scale = scaledState;
+        this.alpha = str;
+        this.tint = z;
+        this.cursor = i;
+    }
+
+    @Override
+    public final Object h(Object obj, Object obj2) {
+        C.q_2 content$iv = (C.q_2) obj;
+        ((Integer) obj2).intValue();
+        AppHelpers.StatusBar(this.scale, this.alpha, this.tint, content$iv, C.d_2.T(this.cursor | 1));
+        return s1.m_2.a;
+    }
+}

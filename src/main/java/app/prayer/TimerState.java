@@ -1,0 +1,37 @@
+package app.prayer;
+
+import java.util.List;
+
+import model.ColorScheme;
+import app.belnolix.sync.DisplayConfig;
+import app.belnolix.sync.LocalNow;
+
+/**
+ * Values for one prayer card. Only now, times and events are null-checked; scheme, label and theme
+ * aren't checked.
+ */
+public final class TimerState {
+    public final String label;
+    public final List events;
+    public final ColorScheme scheme;
+    public final LocalNow now;
+    public final boolean target;
+    public final DisplayConfig theme;
+    /**
+     * The times array is stored as given, so later writes to it show through here.
+     */
+    public final int[] times;
+
+    public TimerState(LocalNow now, int[] times, ColorScheme colorScheme, String str, DisplayConfig displayConfig, List events, boolean z) {
+        F1.j_2.e(now, "now");
+        F1.j_2.e(times, "times");
+        F1.j_2.e(events, "events");
+        this.now = now;
+        this.times = times;
+        this.scheme = colorScheme;
+        this.label = str;
+        this.theme = displayConfig;
+        this.events = events;
+        this.target = z;
+    }
+}
