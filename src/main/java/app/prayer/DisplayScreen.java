@@ -27,7 +27,7 @@ public final class DisplayScreen implements Function2 {
         C.q_2 composer = (C.q_2) composerArg;
         ((Integer) forceArg).getClass();
         // Bit 0 is set on the stored flags before they pass through C.d_2.T.
-        TvComponents.ActionButton(this.label, this.modifier, this.onClick, composer, C.d_2.T(this.changed | 1), this.defaults);
+        TvComponents.ActionButton(this.label, this.modifier, (E1.a_2) this.onClick, composer, C.d_2.T(this.changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,12 @@ import android.view.KeyEvent;
 import java.util.Set;
 
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs onPress for the three accepted keys and reports whether it did.
  */
-public final class KeyPressHandler implements Function1 {
+public final class KeyPressHandler implements E1.c_2 {
     public final Function0 onPress;
 
     public KeyPressHandler(Function0 onPress) {

@@ -35,7 +35,7 @@ public final class MosqueLayoutScreen implements Function2 {
         C.q_2 composer = (C.q_2) composerArg;
         ((Integer) forceArg).intValue();
         // The stored changed flags get bit 0 set before going through C.d_2.T.
-        TvComponents.SettingsScreen(this.display, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, this.fifthAction, this.sixthAction, this.seventhAction, composer, C.d_2.T(this.changed | 1));
+        TvComponents.SettingsScreen(this.display, (E1.a_2) this.firstAction, (E1.a_2) this.secondAction, (E1.a_2) this.thirdAction, (E1.a_2) this.fourthAction, (E1.a_2) this.fifthAction, (E1.a_2) this.sixthAction, (E1.a_2) this.seventhAction, composer, C.d_2.T(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

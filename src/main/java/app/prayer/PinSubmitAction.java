@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Compares the entered pin with expectedPin.
  */
-public final class PinSubmitAction implements Function0 {
+public final class PinSubmitAction implements E1.a_2 {
     public final String expectedPin;
     public final Function0 onSuccess;
     public final g0_2 pinState;

@@ -27,7 +27,7 @@ public abstract class CalendarUtils {
         weekdayIndexes = new int[]{1, 3, 4, 5, 6};
     }
 
-    public static s1.k_2 toHijri(long millis) {
+    public static s1.k_2<Integer, Integer, Integer> toHijri(long millis) {
         try {
             // Uses UTC with the Umm al-Qura calculation. Any failure returns null, so callers must
             // handle a missing date.

@@ -1,0 +1,13 @@
+/* Stand-in for kotlin.jvm.functions.Function0 under its shrunk name; d() and invoke() are one method. */
+package E1;
+
+public interface a_2 extends functions.Provider {
+    default Object d() {
+        return invoke();
+    }
+
+    @Override
+    default Object invoke() {
+        return d();
+    }
+}

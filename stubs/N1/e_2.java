@@ -1,0 +1,18 @@
+/* Stand-in for kotlin.text.StringsKt under its shrunk name. */
+package N1;
+
+import kotlin.text.StringsKt;
+
+public final class e_2 {
+    public static boolean o0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
+    public static String v0(String text, int count) {
+        return StringsKt.take(text, count);
+    }
+
+    public static String j0(String text, int count) {
+        return StringsKt.drop(text, count);
+    }
+}
