@@ -1,0 +1,5 @@
+/* Stand-in for Compose's Shape: the shape of a background. */
+package V;
+
+public interface Shape {
+}

@@ -1,0 +1,8 @@
+/* Stand-in for foundation's HandleState. */
+package t;
+
+public enum O_2 {
+    None,
+    Selection,
+    Cursor
+}
