@@ -17,8 +17,9 @@ public final class x_2 implements E1.e_2 {
     @Override
     public Object h(Object composer, Object ignored) {
         switch (id) {
-            // TODO(issue 10): id 5 is ContextMenuItemList.renderItems; add when contextmenu compiles:
-            // case 5: ((contextmenu.ContextMenuItemList) a).renderItems((contextmenu.ContextMenuColors) b, (q_2) composer, d_2.T(changed | 1)); return s1.m_2.a;
+            case 5:
+                ((contextmenu.ContextMenuItemList) a).renderItems((contextmenu.ContextMenuColors) b, (q_2) composer, d_2.T(changed | 1));
+                return s1.m_2.a;
             default:
                 throw new IllegalStateException("no restart lambda " + id);
         }

@@ -15,4 +15,9 @@ public final class e_2 {
     public static String j0(String text, int count) {
         return StringsKt.drop(text, count);
     }
+
+    /** The panel address: the server setting's host, without its scheme (the app's call site). */
+    public static String r0() {
+        return backend.TvServer.baseUrl().replaceFirst("^https?://", "");
+    }
 }

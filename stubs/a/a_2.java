@@ -3,12 +3,21 @@ package a;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.util.DisplayMetrics;
+import android.view.View;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcherOwner;
 
+import contextmenu.ContextMenuColors;
+import contextmenu.ContextMenuItemList;
+import contextmenu.ContextMenuPopup;
+import contextmenu.ContextMenuPositionProvider;
+import contextmenu.ContextMenuSection;
+import contextmenu.ContextMenuStateHolder;
+import contextmenu.ContextMenuStateOpen;
+
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import runtime.RememberObserver;
 
@@ -71,14 +80,49 @@ public final class a_2 {
                 (defaults & 4) != 0 ? O.l_2.a : modifier, contentDescription, null);
     }
 
-    /** ContextMenu popup: it opens on a right click, which a TV remote has none of, so nothing is drawn. */
-    public static void d(Object state, E1.a_2 onDismiss, O.o_2 modifier, t.L_2 builder, C.q_2 composer, int changed) {
+    /** The menu's colours where no theme gives any: white, black text and icons, 38 % black while disabled. */
+    private static final ContextMenuColors MENU_COLORS = new ContextMenuColors(0xFFFFFFFF00000000L, 0xFF00000000000000L, 0xFF00000000000000L,
+            0x6100000000000000L, 0x6100000000000000L);
+
+    /**
+     * ContextMenu: while the state is Open, a popup with the builder's items, drawn like a Dialog (keys stay in it, Back calls
+     * onDismiss) where ContextMenuPositionProvider puts it; its node records that place. Nothing is measured: the anchor is the
+     * whole view, and the popup is taken as the menu's least width (112 dp) by 32 dp a row plus 8 dp above and below.
+     */
+    public static void d(ContextMenuStateHolder state, E1.a_2 onDismiss, O.o_2 modifier, t.L_2 builder, C.q_2 composer, int changed) {
+        composer.U(1709525542);
+        Object status = state.status.getValue();
+        if (status instanceof ContextMenuStateOpen) {
+            ContextMenuItemList items = new ContextMenuItemList();
+            builder.k(items);
+            View view = composer.view;
+            DisplayMetrics metrics = view.getResources().getDisplayMetrics();
+            int width = view.getWidth() != 0 ? view.getWidth() : metrics.widthPixels;
+            int height = view.getWidth() != 0 ? view.getHeight() : metrics.heightPixels;
+            long offset = ((ContextMenuStateOpen) status).offset;
+            long at = new ContextMenuPositionProvider(f0.c_2.c(Math.round(Float.intBitsToFloat((int) (offset >> 32))), Math.round(Float.intBitsToFloat((int) offset))))
+                    .a(new I0.i_2(0, 0, width, height), f0.c_2.c(width, height), view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL ? I0.k_2.Rtl : I0.k_2.Ltr,
+                            f0.c_2.c(Math.round(112 * metrics.density), Math.round((32 * items.items.size() + 16) * metrics.density)));
+            platform.UiDispatch.emit(composer, new l0.D_2("Dialog"), O.l_2.a, onDismiss, () -> platform.UiDispatch.emit(composer,
+                    new l0.D_2("ContextMenu", at), androidx.compose.foundation.a_2.b(modifier, MENU_COLORS.backgroundColor, s.e_2.a(4)),
+                    "x=" + (int) (at >> 32) + " y=" + (int) at, () -> items.renderItems(MENU_COLORS, composer, 0)));
+        }
+        C.w0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContextMenuPopup(state, onDismiss, modifier, builder, changed, 0);
+        }
     }
 
-    /** ContextMenuArea: composes its content. */
-    public static void e(Object state, E1.a_2 onDismiss, t.L_2 builder, O.o_2 modifier, boolean enabled, Object content, C.q_2 composer, int changed) {
-        composer.S(1229580362);
-        ((Function2) content).invoke(composer, 0);
-        composer.p(false);
+    /** ContextMenuArea: a Box with the content, then the menu. It opens on a right click, which a TV remote has none of, so enabled changes nothing here. */
+    public static void e(ContextMenuStateHolder state, E1.a_2 onDismiss, t.L_2 builder, O.o_2 modifier, boolean enabled, K.a_2 content, C.q_2 composer, int changed) {
+        composer.U(1229580362);
+        platform.UiDispatch.emit(composer, new l0.D_2("Box", O.b_2.d), modifier, null, () -> {
+            content.invoke(composer, 0);
+            d(state, onDismiss, O.l_2.a, builder, composer, 0);
+        });
+        C.w0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ContextMenuSection(state, onDismiss, builder, modifier, enabled, content, changed);
+        }
     }
 }

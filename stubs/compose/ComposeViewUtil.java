@@ -12,4 +12,9 @@ public final class ComposeViewUtil {
     public static Object findSavedStateRegistryOwner(View view) {
         return ViewTreeSavedStateRegistryOwner.get(view);
     }
+
+    /** The app's pairing screen (app.prayer.PairingScreen.kt). */
+    public static void statusScreen(String code, long expiresAt, Boolean connected, runtime.Composer composer, int changed) {
+        app.prayer.PairingScreenKt.PairingScreen(code, expiresAt, connected, (C.q_2) composer, changed);
+    }
 }

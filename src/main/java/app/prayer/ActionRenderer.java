@@ -2,18 +2,18 @@ package app.prayer;
 
 import app.util.AppHelpers;
 
-import model.AbstractDisplay;
+import app.belnolix.sync.Slide;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
-import model.SelectHandler;
+import core.NextPrayer;
 
 import payment.PaymentComposables;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 public final class ActionRenderer implements E1.e_2 {
     public final int $id;
-    public final ScaledSizes state;
+    public final ResponsiveSize state;
     public final Object vp;
     public final Object vm;
     public final Object vt;
@@ -22,7 +22,7 @@ public final class ActionRenderer implements E1.e_2 {
     /**
      * cursor is the fifth argument and $id the last, unlike the field order.
      */
-    public ActionRenderer(ScaledSizes scaledState, Object obj, Object obj2, Object obj3, int i, int i2) {
+    public ActionRenderer(ResponsiveSize scaledState, Object obj, Object obj2, Object obj3, int i, int i2) {
         this.$id = i2;
         this.state = scaledState;
         this.vp = obj;
@@ -34,7 +34,7 @@ public final class ActionRenderer implements E1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$id;
-        ScaledSizes scaledSizes = this.state;
+        ResponsiveSize scaledSizes = this.state;
         Object obj4 = this.vp;
         Object obj5 = this.vm;
         Object obj6 = this.vt;
@@ -47,12 +47,12 @@ public final class ActionRenderer implements E1.e_2 {
                 AppHelpers.LabeledValueRow(scaledSizes, (LocalNow) obj4, (String) obj5, (String) obj6, content$iv, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             case 1:
-                // Case 1 takes LocalNow, SelectHandler and DisplayConfig.
-                PaymentComposables.paymentContent(scaledSizes, (LocalNow) obj4, (SelectHandler) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
+                // Case 1 takes LocalNow, NextPrayer and DisplayConfig.
+                PaymentComposables.paymentContent(scaledSizes, (LocalNow) obj4, (NextPrayer) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             default:
-                // All other ids take AbstractDisplay, V.f_2 and DisplayConfig.
-                PaymentComposables.qrisOption(scaledSizes, (AbstractDisplay) obj4, (V.f_2) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
+                // All other ids take Slide, V.f_2 and DisplayConfig.
+                PaymentComposables.qrisOption(scaledSizes, (Slide) obj4, (V.f_2) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
         }
     }

@@ -2,9 +2,9 @@ package app.prayer;
 
 import app.util.AppHelpers;
 
-import model.SelectHandler;
+import core.NextPrayer;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 public final class CardRenderer implements E1.e_2 {
     public final int $id;
@@ -36,7 +36,7 @@ public final class CardRenderer implements E1.e_2 {
         // what the constructor received.
         switch (i) {
             case 0:
-                AppHelpers.PrayerTimeDetail((ScaledSizes) scaledSizes, (TimerState) obj3, (SelectHandler) obj4, $composer, C.d_2.T(this.cursor | 1));
+                AppHelpers.PrayerTimeDetail((ResponsiveSize) scaledSizes, (TimerState) obj3, (NextPrayer) obj4, $composer, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             default:
                 // Here state holds the dialog text, and content and style both hold E1.a_2 values.

@@ -35,7 +35,7 @@ public final class DigitsInputHandler implements Function1 {
         String digits = sb.toString();
         Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
         String limited = N1.e_2.v0(digits, 8);
-        TvPalette palette = TvComponents.defaultPalette;
+        TvPalette palette = TvComponents.palette;
         // Letters, spaces and symbols are dropped, e.g. "12a 3" is stored as "123" before
         // limiting.
         this.pinState.setValue(limited);

@@ -4,18 +4,18 @@ import app.util.AppHelpers;
 
 import java.util.List;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 public final class ListRenderer implements E1.e_2 {
     public final int $id;
-    public final ScaledSizes scale;
+    public final ResponsiveSize scale;
     public final List values;
     public final int cursor;
 
     /**
      * cursor is the third argument and $id the last.
      */
-    public ListRenderer(ScaledSizes scaledState, List list, int i, int i2) {
+    public ListRenderer(ResponsiveSize scaledState, List list, int i, int i2) {
         this.$id = i2;
         this.scale = scaledState;
         this.values = list;
@@ -25,7 +25,7 @@ public final class ListRenderer implements E1.e_2 {
     @Override
     public final Object h(Object obj, Object obj2) {
         int i = this.$id;
-        ScaledSizes scaledSizes = this.scale;
+        ResponsiveSize scaledSizes = this.scale;
         List list = this.values;
         C.q_2 $composer = (C.q_2) obj;
         ((Integer) obj2).intValue();

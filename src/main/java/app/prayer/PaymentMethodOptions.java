@@ -6,7 +6,7 @@ import C.Y0_2;
 
 import java.util.Arrays;
 
-import model.DefaultProvider;
+import app.belnolix.sync.ActivityActionFactory;
 
 import payment.PaymentComposables;
 
@@ -16,9 +16,9 @@ import payment.PaymentComposables;
  */
 public abstract class PaymentMethodOptions {
     /**
-     * QRIS options wrap DefaultProvider(2) in Y0_2 rather than a list.
+     * The palette local (not a list): Y0_2 over ActivityActionFactory(2), whose default is ColorPalettes.lightPalette.
      */
-    public static final Y0_2 qrisOptions = new Y0_2(new DefaultProvider(2));
+    public static final Y0_2 qrisOptions = new Y0_2(new ActivityActionFactory(2));
     public static final B0.t_2 textOptions = new B0.t_2(Arrays.asList(new K_2[]{PaymentComposables.c(2131034116, B0.B_2.h), PaymentComposables.c(2131034117, B0.B_2.j), PaymentComposables.c(2131034113, B0.B_2.k)}));
     public static final B0.t_2 bankOptions = new B0.t_2(Arrays.asList(new K_2[]{PaymentComposables.c(2131034114, B0.B_2.i), PaymentComposables.c(2131034115, B0.B_2.j)}));
     public static final B0.t_2 walletOptions = new B0.t_2(Arrays.asList(new K_2[]{PaymentComposables.c(2131034112, B0.B_2.k)}));

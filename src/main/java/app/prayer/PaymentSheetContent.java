@@ -4,26 +4,26 @@ import C.s0_2;
 
 import app.util.AppHelpers;
 
-import model.AbstractDisplay;
+import app.belnolix.sync.Slide;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
-import model.SelectHandler;
+import core.NextPrayer;
 
 import o0.k0;
 
 import payment.PaymentComposables;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 public final class PaymentSheetContent implements E1.f_2 {
     public final TvPalette colors;
     public final LocalNow palette;
-    public final SelectHandler amount;
+    public final NextPrayer amount;
     public final DisplayConfig theme;
-    public final AbstractDisplay paymentMethod;
+    public final Slide paymentMethod;
     public final V.f_2 modifier;
 
-    public PaymentSheetContent(TvPalette colors, LocalNow palette, SelectHandler amount, DisplayConfig theme, AbstractDisplay paymentMethod, V.f_2 modifier) {
+    public PaymentSheetContent(TvPalette colors, LocalNow palette, NextPrayer amount, DisplayConfig theme, Slide paymentMethod, V.f_2 modifier) {
         this.colors = colors;
         this.palette = palette;
         this.amount = amount;
@@ -45,11 +45,11 @@ public final class PaymentSheetContent implements E1.f_2 {
         // Otherwise the whole sheet is drawn.
         if (($dirty & 19) != 18 || !$composer.z()) {
             // 1% of a() is the scaling unit, so a() of 1920 gives 19.2.
-            ScaledSizes scaledState = new ScaledSizes($this$BoxWithConstraints.a() / 100.0f, ((I0.b_2) $composer.k(k0.f)).z());
+            ResponsiveSize scaledState = new ResponsiveSize($this$BoxWithConstraints.a() / 100.0f, ((I0.b_2) $composer.k(k0.f)).z());
             // With tvWidth 1280, the gradient centre sits at x 192 and the radius is 960.
             float tvWidth = I0.a_2.h($this$BoxWithConstraints.b);
             // radial gradient centred near the top-left corner of the screen
-            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(this.colors.highlight), new V.t_2(this.colors.background)}), PaymentComposables.e(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
+            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(this.colors.glow), new V.t_2(this.colors.bg)}), PaymentComposables.e(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
             q.v_2 boxMeasure = q.u_2.a(q.j_2.b, O.b_2.o, $composer, 0);
             int compoundKey$iv = $composer.P;
             s0_2 currentCompositionLocalMap$iv = $composer.m();
@@ -94,7 +94,7 @@ public final class PaymentSheetContent implements E1.f_2 {
                 C.m_2.j(rowCompoundHash, $composer, rowCompoundHash, n0.e_2.f);
             }
             C.d_2.Q($composer, n0.e_2.c, rowModifier);
-            String type = this.paymentMethod.type;
+            String type = this.paymentMethod.kind;
             // type must be non-null, since equals is called on it. Values other than "qris" and
             // "text" fall to the icon branch.
             if (type.equals("qris")) {

@@ -14,12 +14,12 @@ import kotlin.jvm.internal.Intrinsics;
 import o0.k0;
 
 import app.belnolix.sync.CalendarUtils;
-import prayer.DisplayPhase;
-import prayer.FridayPhase;
-import prayer.IdlePhase;
-import prayer.IqomahCountdown;
-import prayer.PrayerEntry;
-import prayer.PrayerPhase;
+import core.PrayerPhase;
+import core.JumatWindow;
+import core.NextPrayer;
+import core.IqomahWindow;
+import core.SholatNow;
+import core.AfterIqomah;
 
 import sizing.ResponsiveSize;
 
@@ -42,7 +42,7 @@ public final class PrayerContent implements Function3 {
      */
     public final Object theme;
     /**
-     * screen 0 needs a PrayerEntry, screen 1 a TimerState, screen 2 an IqomahCountdown.
+     * screen 0 needs a SholatNow, screen 1 a TimerState, screen 2 an IqomahWindow.
      */
     public final Object state;
 
@@ -60,7 +60,7 @@ public final class PrayerContent implements Function3 {
      * Fixes the iqomah screen. The argument order differs from the fields: the countdown goes to
      * state and the size goes to theme.
      */
-    public PrayerContent(IqomahCountdown countdown, ResponsiveSize size) {
+    public PrayerContent(IqomahWindow countdown, ResponsiveSize size) {
         this.screenType = 2;
         this.state = countdown;
         this.theme = size;
@@ -82,17 +82,17 @@ public final class PrayerContent implements Function3 {
                 // Draws unless the changed flags equal 16 under mask 17 and composer.z() holds; in
                 // that case only composer.N() runs.
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
-                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.LocalPalette);
+                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
                     ResponsiveSize size = (ResponsiveSize) currentTheme;
-                    H_2 headerStyle = ResponsiveSize.textStyle$default(size, 1.7f, null, palette.textSecondary, 10);
+                    H_2 headerStyle = ResponsiveSize.textStyle$default(size, 1.7f, null, palette.muted, 10);
                     long spacing = size.sp(0.3f);
                     V_2.b("WAKTUNYA ADZAN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(headerStyle, 0L, 0L, null, null, spacing, 0L, null, null, 16777087), composer, 6, 0, 65534);
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(O.l_2.a, size.unit * 1.0f));
-                    B0.t_2 arabicFont = PaymentMethodOptions.arabicFont;
+                    B0.t_2 arabicFont = PaymentMethodOptions.walletOptions;
                     B0.B_2 weight = B0.B_2.k;
                     V_2.b("\u0627\u0644\u0644\u0651\u0670\u0647\u064f \u0623\u064e\u0643\u0652\u0628\u064e\u0631\u064f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(7.0f, weight, palette.accent, arabicFont), 0L, 0L, null, null, 0L, size.sp(10.0f), null, null, 16646143), composer, 6, 0, 65534);
-                    PrayerEntry entry = (PrayerEntry) currentState;
-                    V_2.b(entry.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 5.0f, weight, palette.textPrimary, 8), composer, 0, 0, 65534);
+                    SholatNow entry = (SholatNow) currentState;
+                    V_2.b(entry.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 5.0f, weight, palette.ink, 8), composer, 0, 0, 65534);
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(O.l_2.a, size.unit * 1.0f));
                     String prayerName = entry.name;
                     // Case-sensitive exact match, so only the entry named "Jumat" gets the
@@ -103,7 +103,7 @@ public final class PrayerContent implements Function3 {
                     } else {
                         message = "Mari tunaikan sholat " + prayerName + " berjamaah";
                     }
-                    V_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 1.9f, null, palette.textSecondary, 10), composer, 0, 0, 65534);
+                    V_2.b(message, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 1.9f, null, palette.muted, 10), composer, 0, 0, 65534);
                 } else {
                     composer.N();
                 }
@@ -119,9 +119,9 @@ public final class PrayerContent implements Function3 {
                     // 19.2 per unit. Every size below scales from it.
                     ResponsiveSize size = new ResponsiveSize(constraintsScope.a() / 100.0f, ((I0.b_2) composer.k(k0.f)).z());
                     float extent = I0.a_2.h(constraintsScope.b);
-                    // The gradient runs from backgroundGlow to background. With extent 1000 the
+                    // The gradient runs from glow to bg. With extent 1000 the
                     // point passed is (150, 0) and the last argument 750.
-                    O.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(((TvPalette) currentTheme).backgroundGlow), new V.t_2(((TvPalette) currentTheme).background)}), H1.a_2.e(0.15f * extent, 0.0f), extent * 0.75f));
+                    O.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(((TvPalette) currentTheme).glow), new V.t_2(((TvPalette) currentTheme).bg)}), H1.a_2.e(0.15f * extent, 0.0f), extent * 0.75f));
                     O.b_2 alignment = O.b_2.d;
                     l0.D_2 measurePolicy = q.o_2.e(alignment, false);
                     int compoundKey = composer.P;
@@ -148,31 +148,31 @@ public final class PrayerContent implements Function3 {
                     }
                     C.d_2.Q(composer, n0.e_2.c, materialized);
                     TimerState timerState = (TimerState) currentState;
-                    DisplayPhase phase = timerState.phase;
+                    PrayerPhase phase = timerState.scheme;
                     // Checks run in this order, so a phase matching several types takes the first
                     // matching branch.
-                    if (phase instanceof PrayerEntry) {
+                    if (phase instanceof SholatNow) {
                         // The integer keys tell the branches apart; keep each one distinct.
                         composer.S(1420286765);
-                        AppHelpers.PrayerCardTitle(size, (PrayerEntry) phase, composer, 0);
+                        AppHelpers.PrayerCardTitle(size, (SholatNow) phase, composer, 0);
                         composer.p(false);
-                    } else if (phase instanceof IqomahCountdown) {
+                    } else if (phase instanceof IqomahWindow) {
                         composer.S(1420288398);
-                        AppHelpers.ScreenContent(size, (IqomahCountdown) phase, composer, 0);
+                        AppHelpers.ScreenContent(size, (IqomahWindow) phase, composer, 0);
                         composer.p(false);
-                    } else if (phase instanceof PrayerPhase) {
+                    } else if (phase instanceof AfterIqomah) {
                         composer.S(1420290134);
-                        // Both in-progress screens show timerState.currentTime with a fixed title
+                        // Both in-progress screens show timerState.now with a fixed title
                         // and hint. Only the texts differ from the Friday branch.
-                        AppHelpers.LabeledValueRow(size, timerState.currentTime, "Sholat sedang berlangsung", "Mohon tenang dan senyapkan ponsel", composer, 3456);
+                        AppHelpers.LabeledValueRow(size, timerState.now, "Sholat sedang berlangsung", "Mohon tenang dan senyapkan ponsel", composer, 3456);
                         composer.p(false);
-                    } else if (phase instanceof FridayPhase) {
+                    } else if (phase instanceof JumatWindow) {
                         composer.S(1420294089);
-                        AppHelpers.LabeledValueRow(size, timerState.currentTime, "Khutbah & Sholat Jumat", "Mohon tidak berbicara selama khutbah · Senyapkan ponsel", composer, 3456);
+                        AppHelpers.LabeledValueRow(size, timerState.now, "Khutbah & Sholat Jumat", "Mohon tidak berbicara selama khutbah · Senyapkan ponsel", composer, 3456);
                         composer.p(false);
-                    } else if (phase instanceof IdlePhase) {
+                    } else if (phase instanceof NextPrayer) {
                         composer.S(1420298578);
-                        AppHelpers.PrayerTimeDetail(size, timerState, (IdlePhase) phase, composer, 0);
+                        AppHelpers.PrayerTimeDetail(size, timerState, (NextPrayer) phase, composer, 0);
                         composer.p(false);
                     } else {
                         // An unknown phase type still closes its group before throwing
@@ -193,18 +193,18 @@ public final class PrayerContent implements Function3 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Centered");
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
-                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.LocalPalette);
-                    IqomahCountdown countdown = (IqomahCountdown) currentState;
+                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+                    IqomahWindow countdown = (IqomahWindow) currentState;
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the result independent of the device locale; "Isya" gives
                     // "IQOMAH ISYA".
                     String upperCase = countdown.prayerName.toUpperCase(locale);
                     Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     ResponsiveSize size = (ResponsiveSize) currentTheme;
-                    V_2.b("IQOMAH ".concat(upperCase), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(ResponsiveSize.textStyle$default(size, 1.9f, null, palette.textSecondary, 10), 0L, 0L, null, null, size.sp(0.3f), 0L, null, null, 16777087), composer, 0, 0, 65534);
+                    V_2.b("IQOMAH ".concat(upperCase), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(ResponsiveSize.textStyle$default(size, 1.9f, null, palette.muted, 10), 0L, 0L, null, null, size.sp(0.3f), 0L, null, null, 16777087), composer, 0, 0, 65534);
                     String remaining = CalendarUtils.formatMinuteSecond(countdown.remainingSeconds);
                     B0.B_2 weight = B0.B_2.j;
-                    V_2.b(remaining, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(22.0f, weight, palette.accent, PaymentMethodOptions.displayFont), 0L, 0L, null, null, 0L, size.sp(22.0f), null, null, 16646143), composer, 0, 0, 65534);
+                    V_2.b(remaining, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(22.0f, weight, palette.accent, PaymentMethodOptions.bankOptions), 0L, 0L, null, null, 0L, size.sp(22.0f), null, null, 16646143), composer, 0, 0, 65534);
                     O.l_2 modifier = O.l_2.a;
                     float unit = size.unit;
                     // Built from 55 and 0.7 units; with a unit of 19.2 these are 1056 and 13.44.
@@ -212,7 +212,7 @@ public final class PrayerContent implements Function3 {
                     // Track and fill share this radius so their rounded ends match.
                     float radius = 1.0f * unit;
                     s.d_2 trackShape = s.e_2.a(radius);
-                    O.o_2 trackModifier = androidx.compose.foundation.a_2.b(barModifier, palette.track, trackShape);
+                    O.o_2 trackModifier = androidx.compose.foundation.a_2.b(barModifier, palette.line, trackShape);
                     O.b_2 alignment = O.b_2.d;
                     l0.D_2 measurePolicy = q.o_2.e(alignment, false);
                     int compoundKey = composer.P;
@@ -242,7 +242,7 @@ public final class PrayerContent implements Function3 {
                     // between them.
                     composer.p(true);
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifier, unit * 2.0f));
-                    V_2.b("Luruskan dan rapatkan shaf · Matikan atau senyapkan ponsel", null, 0L, 0L, null, null, null, 0L, null, new H0.i_2(3), 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 1.9f, null, palette.textSecondary, 10), composer, 6, 0, 65022);
+                    V_2.b("Luruskan dan rapatkan shaf · Matikan atau senyapkan ponsel", null, 0L, 0L, null, null, null, 0L, null, new H0.i_2(3), 0L, 0, false, 0, 0, null, ResponsiveSize.textStyle$default(size, 1.9f, null, palette.muted, 10), composer, 6, 0, 65022);
                 } else {
                     composer.N();
                 }

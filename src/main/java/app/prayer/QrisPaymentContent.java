@@ -1,9 +1,9 @@
 package app.prayer;
 
-import model.AbstractDisplay;
+import app.belnolix.sync.Slide;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
-import model.SelectHandler;
+import core.NextPrayer;
 
 import payment.PaymentComposables;
 
@@ -11,14 +11,14 @@ import payment.PaymentComposables;
  * Holds every argument so paymentScreen can be called again with the same values.
  */
 public final class QrisPaymentContent implements E1.e_2 {
-    public final AbstractDisplay display;
+    public final Slide display;
     public final V.f_2 modifier;
     public final LocalNow scheme;
-    public final SelectHandler target;
+    public final NextPrayer target;
     public final DisplayConfig theme;
     public final int cursor;
 
-    public QrisPaymentContent(AbstractDisplay abstractDisplay, V.f_2 modifier, LocalNow localNow, SelectHandler selectHandler, DisplayConfig displayConfig, int i) {
+    public QrisPaymentContent(Slide abstractDisplay, V.f_2 modifier, LocalNow localNow, NextPrayer selectHandler, DisplayConfig displayConfig, int i) {
         this.display = abstractDisplay;
         this.modifier = modifier;
         this.scheme = localNow;

@@ -2,13 +2,13 @@ package app.prayer;
 
 import app.util.AppHelpers;
 
-import model.AbstractDisplay;
-import model.ScreenModel;
-import model.TitleModel;
+import app.belnolix.sync.Slide;
+import core.IqomahWindow;
+import core.SholatNow;
 
 import payment.PaymentComposables;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 public final class ScreenRenderer implements E1.e_2 {
     public final int $id;
@@ -37,10 +37,10 @@ public final class ScreenRenderer implements E1.e_2 {
         // ClassCastException.
         switch (i) {
             case 0:
-                AppHelpers.PrayerCardTitle((ScaledSizes) scaledSizes, (TitleModel) obj3, $composer, C.d_2.T(this.cursor | 1));
+                AppHelpers.PrayerCardTitle((ResponsiveSize) scaledSizes, (SholatNow) obj3, $composer, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             case 1:
-                AppHelpers.ScreenContent((ScaledSizes) scaledSizes, (ScreenModel) obj3, $composer, C.d_2.T(this.cursor | 1));
+                AppHelpers.ScreenContent((ResponsiveSize) scaledSizes, (IqomahWindow) obj3, $composer, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             case 2:
                 // In this case state and view both hold Strings, not sizes.
@@ -48,7 +48,7 @@ public final class ScreenRenderer implements E1.e_2 {
                 return s1.m_2.a;
             default:
                 // Every $id above 2 lands here.
-                PaymentComposables.textOption((ScaledSizes) scaledSizes, (AbstractDisplay) obj3, $composer, C.d_2.T(this.cursor | 1));
+                PaymentComposables.textOption((ResponsiveSize) scaledSizes, (Slide) obj3, $composer, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
         }
     }

@@ -2,19 +2,19 @@ package app.prayer;
 
 import app.util.AppHelpers;
 
-import scaling.ScaledSizes;
+import sizing.ResponsiveSize;
 
 /**
  * Calls StatusBar again with the same arguments. Since cursor is sent with its lowest bit set, 0
  * and 1 both pass 1.
  */
 public final class TextRenderer implements E1.e_2 {
-    public final ScaledSizes scale;
+    public final ResponsiveSize scale;
     public final String alpha;
     public final boolean tint;
     public final int cursor;
 
-    public TextRenderer(ScaledSizes scaledState, String str, boolean z, int i) {
+    public TextRenderer(ResponsiveSize scaledState, String str, boolean z, int i) {
         this.scale = scaledState;
         this.alpha = str;
         this.tint = z;

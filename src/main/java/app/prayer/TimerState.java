@@ -2,7 +2,7 @@ package app.prayer;
 
 import java.util.List;
 
-import model.ColorScheme;
+import core.PrayerPhase;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
 
@@ -13,7 +13,7 @@ import app.belnolix.sync.LocalNow;
 public final class TimerState {
     public final String label;
     public final List events;
-    public final ColorScheme scheme;
+    public final PrayerPhase scheme;
     public final LocalNow now;
     public final boolean target;
     public final DisplayConfig theme;
@@ -22,7 +22,7 @@ public final class TimerState {
      */
     public final int[] times;
 
-    public TimerState(LocalNow now, int[] times, ColorScheme colorScheme, String str, DisplayConfig displayConfig, List events, boolean z) {
+    public TimerState(LocalNow now, int[] times, PrayerPhase colorScheme, String str, DisplayConfig displayConfig, List events, boolean z) {
         F1.j_2.e(now, "now");
         F1.j_2.e(times, "times");
         F1.j_2.e(events, "events");

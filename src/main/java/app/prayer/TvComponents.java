@@ -35,7 +35,7 @@ public abstract class TvComponents {
      * Base text style: palette text colour at size 20. Other styles here copy it and change only
      * colour, size or weight.
      */
-    public static final H_2 bodyStyle = new H_2(palette.text, f0.c_2.G(20), null, PaymentMethodOptions.textOptions, 0L, 0, 0L, 16777180);
+    public static final H_2 bodyStyle = new H_2(palette.ink, f0.c_2.G(20), null, PaymentMethodOptions.textOptions, 0L, 0, 0L, 16777180);
 
     /**
      * A full-width button that can take focus. It changes colour when focused and runs onClick
@@ -112,7 +112,7 @@ public abstract class TvComponents {
             boolean isFocused = (Boolean) focused.getValue();
             // Focused buttons are highlighted with the palette's focus colours.
             O.o_2 buttonModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(focusableModifier,
-                    isFocused ? palette.focusedButtonBackground : palette.buttonBackground, s.e_2.a(8)), 18, 12);
+                    isFocused ? palette.accent : palette.panel, s.e_2.a(8)), 18, 12);
             O.f_2 horizontalAlignment = O.b_2.n;
             K_2 measurePolicy = I_2.a(q.j_2.a, horizontalAlignment, composer, 48);
             int compoundKeyHash = composer.P;
@@ -134,7 +134,7 @@ public abstract class TvComponents {
             C.d_2.Q(composer, n0.e_2.c, materializedModifier);
             // Focus switches both the background and the text colour. Text is bold whatever the
             // focus state.
-            long textColor = ((Boolean) focused.getValue()).booleanValue() ? palette.focusedText : palette.text;
+            long textColor = ((Boolean) focused.getValue()).booleanValue() ? palette.accentInk : palette.ink;
             B0.B_2 fontWeight = B0.B_2.j;
             V_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     H_2.a(bodyStyle, textColor, 0L, fontWeight, null, 0L, 0L, null, null, 16777210), composer, dirty & 14, 0, 65534);
@@ -202,7 +202,7 @@ public abstract class TvComponents {
             composer.S(392423648);
             Object focusEffectValue = composer.I();
             if (focusEffectValue == empty) {
-                focusEffectValue = new DialogFocusEffect(focusRequester, null);
+                focusEffectValue = new FocusOnLaunch(focusRequester, null);
                 composer.b0(focusEffectValue);
             }
             E1.e_2 focusEffect = (E1.e_2) focusEffectValue;
@@ -270,7 +270,7 @@ public abstract class TvComponents {
                 C.m_2.j(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, n0.e_2.c, materializedModifier);
-            V_2.b(label, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 260), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(bodyStyle, palette.secondaryText, 0L, null, null, 0L, 0L, null, null, 16777214), composer, (dirty & 14) | 48, 0, 65532);
+            V_2.b(label, androidx.compose.foundation.layout.c_2.i(modifierCompanion, 260), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(bodyStyle, palette.muted, 0L, null, null, 0L, 0L, null, null, 16777214), composer, (dirty & 14) | 48, 0, 65532);
             V_2.b(value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, bodyStyle, composer, (dirty >> 3) & 14, 1575936, 57342);
             composer.p(true);
         }
@@ -359,7 +359,7 @@ public abstract class TvComponents {
             C.d_2.e(composer, focusEffect, unit);
             O.l_2 modifierCompanion = O.l_2.a;
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, palette.background, L_2.a_3);
+            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, palette.bg, L_2.a_3);
             l0.D_2 boxPolicy = q.o_2.e(O.b_2.d, false);
             int boxKeyHash = composer.P;
             s0_2 boxLocalMap = composer.m();
@@ -404,27 +404,27 @@ public abstract class TvComponents {
             V_2.b("Menu TV", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     H_2.a(bodyStyle, 0L, titleSize, titleWeight, null, 0L, 0L, null, null, 16777209), composer, 6, 0, 65534);
             // String.concat throws on null, so panelAddress must not be null.
-            String panelNote = "Pengaturan jadwal, iqomah, tema, dan teks diubah dari panel web: ".concat(snapshot.panelAddress);
+            String panelNote = "Pengaturan jadwal, iqomah, tema, dan teks diubah dari panel web: ".concat(snapshot.address);
             long noteSize = f0.c_2.G(15);
             V_2.b(panelNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    H_2.a(bodyStyle, palette.secondaryText, noteSize, null, null, 0L, 0L, null, null, 16777212), composer, 0, 0, 65534);
+                    H_2.a(bodyStyle, palette.muted, noteSize, null, null, 0L, 0L, null, null, 16777212), composer, 0, 0, 65534);
             q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 10));
-            InfoRow("Masjid", snapshot.mosqueName, composer, 6);
-            InfoRow("Nama TV", snapshot.tvName, composer, 6);
-            InfoRow("Sumber jadwal", snapshot.scheduleSource, composer, 6);
-            InfoRow("Terakhir terhubung", snapshot.lastConnected, composer, 6);
+            InfoRow("Masjid", snapshot.mosque, composer, 6);
+            InfoRow("Nama TV", snapshot.device, composer, 6);
+            InfoRow("Sumber jadwal", snapshot.source, composer, 6);
+            InfoRow("Terakhir terhubung", snapshot.lastSync, composer, 6);
             // The version shown is a fixed text, not read from the snapshot.
             InfoRow("Versi aplikasi", "2.2.1", composer, 6);
-            InfoRow("Slide", snapshot.slideInfo, composer, 6);
-            InfoRow("Bunyi beep", snapshot.beepEnabled ? "Aktif" : "Nonaktif (aktifkan di panel, tab Iqomah & waktu)", composer, 6);
+            InfoRow("Slide", snapshot.slides, composer, 6);
+            InfoRow("Bunyi beep", snapshot.isActive ? "Aktif" : "Nonaktif (aktifkan di panel, tab Iqomah & waktu)", composer, 6);
             q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(modifierCompanion, 14));
             // The update button is created only when updateVersion is non-null, so this
             // conditional has its own group.
             composer.S(955901083);
-            String updateVersion = snapshot.updateVersion;
+            String updateVersion = snapshot.title;
             // When an update is offered, its button takes the initial focus instead of the sync button.
             if (updateVersion != null) {
-                String updateLabel = snapshot.updateLabel;
+                String updateLabel = snapshot.subtitle;
                 // With no updateLabel the text is built from the version, e.g. "2.3.0" gives
                 // "Perbarui aplikasi ke 2.3.0".
                 ActionButton(updateLabel == null ? "Perbarui aplikasi ke ".concat(updateVersion) : updateLabel,

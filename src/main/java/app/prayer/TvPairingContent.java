@@ -3,7 +3,7 @@ package app.prayer;
 import C.l0_2;
 import C.s0_2;
 
-import format.TimeFormat;
+import app.belnolix.sync.CalendarUtils;
 
 import o0.k0;
 
@@ -11,7 +11,7 @@ import q.I_2;
 import q.K_2;
 import q.L_2;
 
-import scale.TvTextScale;
+import sizing.ResponsiveSize;
 
 import w0.H_2;
 
@@ -57,7 +57,7 @@ public final class TvPairingContent implements E1.f_2 {
         // and the QR box size 24*u is 460.8.
         float u = scope.a() / 100.0f;
         float density = ((I0.b_2) $composer.k(k0.f)).z();
-        TvTextScale typeScale = new TvTextScale(u, density);
+        ResponsiveSize typeScale = new ResponsiveSize(u, density);
         O.l_2 base = O.l_2.a;
         O.o_2 columnModifier = androidx.compose.foundation.layout.c_2.b(base, 0.82f);
         O.f_2 centerHorizontally = O.b_2.n;
@@ -108,14 +108,14 @@ public final class TvPairingContent implements E1.f_2 {
         B0.B_2 headingWeight = B0.B_2.k;
         TvPalette palette = this.palette;
         V_2.b("LAYAR MASJID", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                H_2.a(TvTextScale.style$default(typeScale, 1.6f, headingWeight, palette.accent, 8), 0L, 0L, null, null, typeScale.sp(0.3f), 0L, null, null, 16777087), $composer,
+                H_2.a(ResponsiveSize.textStyle$default(typeScale, 1.6f, headingWeight, palette.accent, 8), 0L, 0L, null, null, typeScale.sp(0.3f), 0L, null, null, 16777087), $composer,
                 6, 0, 65534);
-        H_2 titleStyle = TvTextScale.style$default(typeScale, 4.2f, headingWeight, palette.ink, 8);
+        H_2 titleStyle = ResponsiveSize.textStyle$default(typeScale, 4.2f, headingWeight, palette.ink, 8);
         float smallGap = u * 0.6f;
         V_2.b("Hubungkan TV ini ke masjid Anda",
                 androidx.compose.foundation.layout.a_2.i(base, 0.0f, smallGap, 0.0f, u * 1.6f, 5), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, $composer, 6, 0, 65532);
-        H_2 stepStyle = TvTextScale.style$default(typeScale, 1.9f, null, palette.muted, 10);
+        H_2 stepStyle = ResponsiveSize.textStyle$default(typeScale, 1.9f, null, palette.muted, 10);
         B0.B_2 emphasisWeight = B0.B_2.j;
         long ink = palette.ink;
         w0.A_2 highlight = new w0.A_2(ink, 0L, emphasisWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
@@ -163,8 +163,8 @@ public final class TvPairingContent implements E1.f_2 {
         if (formattedCode == null) {
             formattedCode = "— — —";
         }
-        B0.t_2 fontFamily = TvFonts.code;
-        H_2 codeStyle = H_2.a(typeScale.style(9.0f, emphasisWeight, palette.accent, fontFamily), 0L, 0L, null, null, typeScale.sp(0.5f), typeScale.sp(9.5f), null, null, 16646015);
+        B0.t_2 fontFamily = PaymentMethodOptions.bankOptions;
+        H_2 codeStyle = H_2.a(typeScale.textStyle(9.0f, emphasisWeight, palette.accent, fontFamily), 0L, 0L, null, null, typeScale.sp(0.5f), typeScale.sp(9.5f), null, null, 16646015);
         V_2.b(formattedCode, androidx.compose.foundation.layout.a_2.i(base, 0.0f, u * 2.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, $composer, 0, 0, 65532);
         boolean ready = this.codeReady;
@@ -172,10 +172,10 @@ public final class TvPairingContent implements E1.f_2 {
         // the connection message.
         String status = !ready ? "Menghubungkan ke server… Pastikan TV tersambung ke internet."
                 : code == null ? "Meminta kode…"
-                : "Kode berlaku " + TimeFormat.formatRemaining(this.countdown.h()) + " lagi · kode baru muncul otomatis";
+                : "Kode berlaku " + CalendarUtils.formatMinuteSecond(this.countdown.h()) + " lagi · kode baru muncul otomatis";
         // Only the not-ready message uses errorColor. The requesting and countdown lines stay
         // muted.
-        H_2 statusStyle = TvTextScale.style$default(typeScale, 1.4f, null, ready ? palette.muted : TvColors.errorColor, 10);
+        H_2 statusStyle = ResponsiveSize.textStyle$default(typeScale, 1.4f, null, ready ? palette.muted : SolidColors.errorColor, 10);
         V_2.b(status, androidx.compose.foundation.layout.a_2.i(base, 0.0f, smallGap, 0.0f, 0.0f, 13), 0L, 0L, null, null, null,
                 0L, null, null, 0L, 0, false, 0, 0, null, statusStyle, $composer, 0, 0, 65532);
         $composer.p(true);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun ClockLoop(config: DisplayConfig, timeState: MutableState<LocalNow>) {
     while (true) {
-        timeState.value = localNowAt(config.tzOffsetMin * 60_000L + System.currentTimeMillis())
+        timeState.value = CalendarUtils.localNow(config.tzOffsetMin * 60_000L + System.currentTimeMillis())
         delay(250)
     }
 }

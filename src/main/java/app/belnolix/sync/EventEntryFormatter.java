@@ -3,7 +3,7 @@ package app.belnolix.sync;
 import app.belnolix.tv.MainActivity;
 
 /**
- * Joins id, type, imageUrl, title, text and duration with '|'. For example,
+ * Joins id, kind, image, title, body and seconds with '|'. For example,
  * 3|image|a.jpg|Info|Text|10.
  */
 public final class EventEntryFormatter implements E1.c_2 {
@@ -16,15 +16,15 @@ public final class EventEntryFormatter implements E1.c_2 {
         StringBuilder sb = new StringBuilder();
         sb.append(slide.id);
         sb.append('|');
-        sb.append(slide.type);
+        sb.append(slide.kind);
         sb.append('|');
-        sb.append(slide.imageUrl);
+        sb.append(slide.image);
         sb.append('|');
         sb.append(slide.title);
         sb.append('|');
-        sb.append(slide.text);
+        sb.append(slide.body);
         sb.append('|');
-        sb.append(slide.duration);
+        sb.append(slide.seconds);
         return sb.toString();
     }
 }

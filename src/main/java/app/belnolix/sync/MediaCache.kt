@@ -26,7 +26,7 @@ internal class MediaCache(activity: MainActivity) {
 
         fun downloadFile(cache: MediaCache, name: String) {
             val part = File(cache.dir, "$name.part")
-            val conn = (URL("https://signage.example/media/$name").openConnection() as HttpURLConnection).apply {
+            val conn = (URL("${backend.TvServer.baseUrl()}/media/$name").openConnection() as HttpURLConnection).apply {
                 connectTimeout = 15_000; readTimeout = 30_000
             }
             try {
@@ -43,3 +43,8 @@ internal class MediaCache(activity: MainActivity) {
         }
     }
 }
+
+// Decodes a cached slide file for the slide screen; null when it is missing or can't be decoded.
+internal fun loadSlideImage(media: MediaCache, name: String): androidx.compose.ui.graphics.ImageBitmap? =
+    runCatching { android.graphics.BitmapFactory.decodeFile(File(media.dir, name).path) }.getOrNull()
+        ?.let { androidx.compose.ui.graphics.ImageBitmap(it) }

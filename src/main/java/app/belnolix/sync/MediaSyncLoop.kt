@@ -8,13 +8,13 @@ import kotlinx.coroutines.withContext
  * to the media cache. */
 suspend fun MediaSyncLoop(activity: MainActivity) {
     while (true) {
-        val cfg: DisplayConfig? = activity.store.config.value
+        val cfg: DisplayConfig? = (activity.store.config as androidx.compose.runtime.MutableState<DisplayConfig?>).value
         if (cfg != null) {
             val media = activity.media
             // Slides without a media URL are skipped, and duplicate URLs collapse.
-            val urls: Set<String> = cfg.slides.mapNotNull { slide: Slide -> slide.mediaUrl() }.toSet()
+            val urls: Set<String> = cfg.slides.mapNotNull { slide: Slide -> slide.image }.toSet()
             withContext(O1.D_2.b) {
-                SyncMediaFiles(urls, media)
+                media.syncMediaFiles(urls)
             }
         }
         // Waits after every pass, even without a config, so the first sync runs at once.

@@ -3,7 +3,7 @@ package app.belnolix.sync;
 import app.belnolix.tv.MainActivity;
 
 /**
- * Re-runs renderScreen, and both kinds do exactly the same.
+ * Re-runs Content, and both kinds do exactly the same.
  */
 public final class MenuActionHandler implements E1.e_2 {
     public final int kind;
@@ -27,10 +27,10 @@ public final class MenuActionHandler implements E1.e_2 {
             case 0:
                 // Bit 0 is always set on the flags passed on. The changed argument is read but not
                 // used.
-                this.activity.renderScreen(C.d_2.T(this.changedFlags | 1), q_2Var);
+                this.activity.Content(C.d_2.T(this.changedFlags | 1), q_2Var);
                 return unit;
             default:
-                this.activity.renderScreen(C.d_2.T(this.changedFlags | 1), q_2Var);
+                this.activity.Content(C.d_2.T(this.changedFlags | 1), q_2Var);
                 return unit;
         }
     }

@@ -9,10 +9,10 @@ import org.json.JSONObject;
  * wall-clock expiry time.
  */
 public final class PairCodeSaveJob extends y1.i_2 implements E1.e_2 {
-    public final B0.E_2 store;
+    public final backend.TvServer store;
     public final JSONObject json;
 
-    public PairCodeSaveJob(B0.E_2 store, JSONObject json, w1.d_2 completion) {
+    public PairCodeSaveJob(backend.TvServer store, JSONObject json, w1.d_2 completion) {
         super(2, completion);
         this.store = store;
         this.json = json;
@@ -38,8 +38,8 @@ public final class PairCodeSaveJob extends y1.i_2 implements E1.e_2 {
             // A missing pairCode key throws JSONException. expiresIn is in seconds and defaults to
             // 600, so 120 gives now + 120000 ms.
             t1.v_2.u(result);
-            ((n0_2) ((ConfigStore) this.store.e).pairCode).setValue(this.json.getString("pairCode"));
-            ((n0_2) ((ConfigStore) this.store.e).pairExpiresAt).setValue(Long.valueOf(System.currentTimeMillis() + (this.json.optLong("expiresIn", 600L) * 1000)));
+            ((n0_2) ((ConfigStore) this.store.store).pairCode).setValue(this.json.getString("pairCode"));
+            ((n0_2) ((ConfigStore) this.store.store).pairExpiresAt).setValue(Long.valueOf(System.currentTimeMillis() + (this.json.optLong("expiresIn", 600L) * 1000)));
             return s1.m_2.a;
         } catch (Throwable error) {
             // Checked exceptions pass through unwrapped, so callers see the original

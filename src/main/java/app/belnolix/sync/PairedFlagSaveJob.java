@@ -7,10 +7,10 @@ import C.n0_2;
  * SharedPreferences.
  */
 public final class PairedFlagSaveJob extends y1.i_2 implements E1.e_2 {
-    public final B0.E_2 store;
+    public final backend.TvServer store;
     public final boolean paired;
 
-    public PairedFlagSaveJob(B0.E_2 store, boolean paired, w1.d_2 completion) {
+    public PairedFlagSaveJob(backend.TvServer store, boolean paired, w1.d_2 completion) {
         super(2, completion);
         this.store = store;
         this.paired = paired;
@@ -33,7 +33,7 @@ public final class PairedFlagSaveJob extends y1.i_2 implements E1.e_2 {
     @Override
     public final Object l(Object result) {
         t1.v_2.u(result);
-        ((n0_2) ((ConfigStore) this.store.e).paired).setValue(Boolean.valueOf(this.paired));
+        ((n0_2) ((ConfigStore) this.store.store).paired).setValue(Boolean.valueOf(this.paired));
         return s1.m_2.a;
     }
 }

@@ -4,20 +4,20 @@ import C.g0_2
 import C.q_2
 import T.p_2
 import V.f_2
-import app.card.PrayerCard
+import app.util.AppHelpers.PrayerCard
 import app.belnolix.tv.MainActivity
-import app.prayer.ConfirmDialog
+import app.prayer.TvComponents.ConfirmDialog
 import app.prayer.MosqueDisplay
-import app.prayer.SettingsScreen
+import app.prayer.TvComponents.SettingsScreen
 import app.prayer.TimerState
-import app.slides.SlideScreen
+import payment.PaymentComposables.paymentScreen as SlideScreen
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-class PrayerScreen(
+internal class PrayerScreen(
     val schedule: DisplayConfig,
     val settings: p_2,
     val kemenagMethod: Boolean,
@@ -26,7 +26,7 @@ class PrayerScreen(
     val showDetails: g0_2,
     val showPanel: g0_2,
     val hijriDate: Pair<Slide, f_2>?,
-    val event: ScreenState?,
+    val event: core.PrayerPhase?,
     val times: IntArray?,
     val slides: List<Slide>,
     val compact: Boolean,
@@ -99,12 +99,12 @@ class PrayerScreen(
             }
             C.d_2.Q(composer, setModifier, innerModifier)
             // A slide screen state with its slide shows the slide, otherwise the prayer card
-            if (hijriDate != null && event is SlideScreenState) {
+            if (hijriDate != null && event is core.NextPrayer) {
                 composer.S(-164459615)
                 SlideScreen(
                     hijriDate.first,
                     hijriDate.second,
-                    currentTime.value as CurrentTime,
+                    currentTime.value as LocalNow,
                     event,
                     schedule,
                     composer,
@@ -113,19 +113,19 @@ class PrayerScreen(
                 composer.p(false)
             } else {
                 composer.S(-164456788)
-                val now = currentTime.value as CurrentTime
-                val today = currentTime.value as CurrentTime
+                val now = currentTime.value as LocalNow
+                val today = currentTime.value as LocalNow
                 /* Hijri date as "day month year H", shifted by the configured day offset. */
                 val hijriDay = CalendarUtils.toHijri(
-                    schedule.hijriOffset * 86_400_000L + today.epochMillis
+                    schedule.hijriOffset * 86_400_000L + today.millis
                 )
                 // A null result from toHijri leaves the Hijri text empty instead of failing.
                 val hijriText: String = if (hijriDay != null) {
                     val year: Int = hijriDay.first
-                    // Months are 1-based, so month 1 reads monthNames[0].
+                    // Months are 1-based, so month 1 reads hijriMonthNames[0].
                     val month: Int = hijriDay.second
                     val day: Int = hijriDay.third
-                    "$day ${CalendarUtils.monthNames[month - 1]} $year H"
+                    "$day ${CalendarUtils.hijriMonthNames[month - 1]} $year H"
                 } else {
                     ""
                 }
@@ -161,20 +161,20 @@ class PrayerScreen(
                 } else {
                     "Perhitungan metode Kemenag"
                 }
-                val lastSyncAt: Long = activity.store.lastOkAt.value.toLong()
+                val lastSyncAt: Long = (activity.store.lastOkAt as androidx.compose.runtime.MutableState<Long>).value.toLong()
                 // A zero or negative timestamp counts as never synced; otherwise the date gets a
                 // paired or offline suffix.
                 val lastSync: String = if (lastSyncAt > 0L) {
-                    val lastOkAt: Long = activity.store.lastOkAt.value.toLong()
+                    val lastOkAt: Long = (activity.store.lastOkAt as androidx.compose.runtime.MutableState<Long>).value.toLong()
                     format.format(Date(lastOkAt)) +
-                        (if (activity.store.paired.value as Boolean) " (tersambung)" else " (offline)")
+                        (if ((activity.store.paired as androidx.compose.runtime.MutableState<*>).value as Boolean) " (tersambung)" else " (offline)")
                 } else {
                     "Belum pernah"
                 }
                 // The version name reaches the display only when versionCode exceeds 5 and o0
                 // returns false for appUrl; otherwise it is null.
                 val versionName: String? = if (hasNewerApk) schedule.versionName else null
-                val titleText: String = title.value as String
+                val titleText: String? = title.value as String?
                 // With five slides and three in todayPrayers this reads "3 tampil hari ini dari
                 // 5".
                 val slidesText: String = if (schedule.slides.isEmpty()) "Belum ada (tambah di panel, tab Slide)" else "${todayPrayers.size} tampil hari ini dari ${schedule.slides.size}"
@@ -200,7 +200,7 @@ class PrayerScreen(
                     composer.b0(refreshCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onRefresh = refreshCached as Function0<Unit>
+                val onRefresh = refreshCached as E1.a_2
                 composer.p(false)
                 composer.S(1372710119)
                 // Each action index 0 to 3 gets its own cached MainActions, rebuilt only when h
@@ -212,7 +212,7 @@ class PrayerScreen(
                     composer.b0(action0Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction0 = action0Cached as Function0<Unit>
+                val onAction0 = action0Cached as E1.a_2
                 composer.p(false)
                 composer.S(1372713464)
                 val action1Invalid: Boolean = composer.h(activity)
@@ -222,7 +222,7 @@ class PrayerScreen(
                     composer.b0(action1Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction1 = action1Cached as Function0<Unit>
+                val onAction1 = action1Cached as E1.a_2
                 composer.p(false)
                 composer.S(1372715382)
                 val action2Invalid: Boolean = composer.h(activity)
@@ -232,7 +232,7 @@ class PrayerScreen(
                     composer.b0(action2Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction2 = action2Cached as Function0<Unit>
+                val onAction2 = action2Cached as E1.a_2
                 composer.p(false)
                 composer.S(1372717097)
                 val toggleInvalid: Boolean = composer.h(activity)
@@ -242,7 +242,7 @@ class PrayerScreen(
                     composer.b0(toggleCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onToggleDetails = toggleCached as Function0<Unit>
+                val onToggleDetails = toggleCached as E1.a_2
                 composer.p(false)
                 composer.S(1372719385)
                 // Depends only on showDetails, so it is created once and then reused.
@@ -252,7 +252,7 @@ class PrayerScreen(
                     composer.b0(resetCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onResetDetails = resetCached as Function0<Unit>
+                val onResetDetails = resetCached as E1.a_2
                 composer.p(false)
                 composer.S(1372721137)
                 val action3Invalid: Boolean = composer.h(activity)
@@ -262,7 +262,7 @@ class PrayerScreen(
                     composer.b0(action3Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction3 = action3Cached as Function0<Unit>
+                val onAction3 = action3Cached as E1.a_2
                 composer.p(false)
                 SettingsScreen(
                     mosqueDisplay,
@@ -291,7 +291,7 @@ class PrayerScreen(
                     composer.b0(confirmCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onConfirm = confirmCached as Function0<Unit>
+                val onConfirm = confirmCached as E1.a_2
                 composer.p(false)
                 composer.S(932187160)
                 var dismissCached: Any? = composer.I()
@@ -300,7 +300,7 @@ class PrayerScreen(
                     composer.b0(dismissCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDismiss = dismissCached as Function0<Unit>
+                val onDismiss = dismissCached as E1.a_2
                 composer.p(false)
                 // The PIN comes straight from the loaded config.
                 ConfirmDialog(schedule.tvPin, onConfirm, onDismiss, composer, 432)

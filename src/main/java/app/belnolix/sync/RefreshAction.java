@@ -27,12 +27,12 @@ public final class RefreshAction implements E1.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                schedule.ScheduleCalculator calculator = this.activity.scheduleCalculator;
+                calc.TimeCalc calculator = this.activity.calc;
                 LocalNow localNow = (LocalNow) this.status.getValue();
                 TimeZone timeZone = LocalNow.utcZone;
                 // Shifts the current time by one day (86400000 ms) and returns element 1 of the
                 // int array.
-                return Integer.valueOf(((int[]) calculator.calculate(CalendarUtils.localNow((1 * 86400000L) + localNow.millis), this.config).d)[1]);
+                return Integer.valueOf(((int[]) calculator.compute(CalendarUtils.localNow((1 * 86400000L) + localNow.millis), this.config).d)[1]);
             default:
                 // Reads a static of MainActivity so the class is initialized.
                 int i = MainActivity.STABLE;
@@ -45,7 +45,7 @@ public final class RefreshAction implements E1.a_2 {
                         return s1.m_2.a;
                     }
                 }
-                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, new UpdateDownloader(this.activity, this.config, this.status, null), 3);
+                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (functions.Effect) (s, k) -> UpdateDownloaderKt.UpdateDownloader(this.activity, this.config, this.status, (kotlin.coroutines.Continuation) k), 3);
                 return s1.m_2.a;
         }
     }

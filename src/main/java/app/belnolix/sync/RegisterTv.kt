@@ -1,5 +1,6 @@
 package app.belnolix.sync
 
+import android.content.SharedPreferences
 import backend.TvServer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +16,7 @@ internal suspend fun TvServer.registerTv(): Boolean {
         if (c.responseCode != 200) return false
 
         val json = JSONObject(c.inputStream.bufferedReader().use { it.readText() })
-        store.prefs.edit().putString("token", json.getString("token")).apply()
+        (store.prefs as SharedPreferences).edit().putString("token", json.getString("token")).apply()
 
         // Hands the registration response to the main thread.
         withContext(Dispatchers.Main) { pairCodeSaveJob(json) }

@@ -11,7 +11,7 @@ internal suspend fun MainActivity.resetTvState(token: String?) {
     if (token != null) {
         withContext(Dispatchers.IO) {
             runCatching {
-                val c = URL("https://signage.example/api/tv/unpair").openConnection() as HttpURLConnection
+                val c = URL("${backend.TvServer.baseUrl()}/api/tv/unpair").openConnection() as HttpURLConnection
                 c.requestMethod = "POST"
                 c.connectTimeout = 8000
                 c.readTimeout = 8000
@@ -21,8 +21,8 @@ internal suspend fun MainActivity.resetTvState(token: String?) {
             }
         }
     }
-    store.prefs.edit().clear().apply()
-    store.config.value = null
-    store.pairCode.value = null
+    (store.prefs as android.content.SharedPreferences).edit().clear().apply()
+    (store.config as androidx.compose.runtime.MutableState<DisplayConfig?>).value = null
+    (store.pairCode as androidx.compose.runtime.MutableState<String?>).value = null
     server.resetConnection()
 }

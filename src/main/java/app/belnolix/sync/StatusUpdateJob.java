@@ -10,12 +10,12 @@ import app.belnolix.tv.MainActivity;
  * Plays an alert when the status key differs from the stored one, then stores the new key.
  */
 public final class StatusUpdateJob extends y1.i_2 implements E1.e_2 {
-    public final StatusEvent event;
+    public final core.PrayerPhase event;
     public final DisplayConfig config;
     public final MainActivity activity;
     public final g0_2 status;
 
-    public StatusUpdateJob(StatusEvent event, DisplayConfig config, MainActivity activity, g0_2 status, w1.d_2 completion) {
+    public StatusUpdateJob(core.PrayerPhase event, DisplayConfig config, MainActivity activity, g0_2 status, w1.d_2 completion) {
         super(2, completion);
         this.event = event;
         this.config = config;
@@ -42,15 +42,15 @@ public final class StatusUpdateJob extends y1.i_2 implements E1.e_2 {
         int i = MainActivity.STABLE;
         t1.v_2.u(result);
         // Sound an alert only when the status changes and beeping is enabled.
-        if (!F1.j_2.a(this.event.key(), (String) this.status.getValue()) && this.config.beepEnabled) {
-            StatusEvent statusEvent = this.event;
-            if (statusEvent instanceof BeepStatus) {
+        if (!F1.j_2.a(this.event.key(), (String) this.status.getValue()) && this.config.getBeepEnabled()) {
+            core.PrayerPhase statusEvent = this.event;
+            if (statusEvent instanceof core.SholatNow) {
                 ToneHolder toneHolder = this.activity.getToneHolder();
                 // Three beeps 600 ms apart: at 0, 600 and 1200 ms.
                 for (int count = 0; count < 3; count++) {
                     toneHolder.handler.postDelayed(new C0.E_2(8, toneHolder), count * 600);
                 }
-            } else if (statusEvent instanceof ToneStatus) {
+            } else if (statusEvent instanceof core.AfterIqomah) {
                 ToneGenerator toneGenerator = this.activity.getToneHolder().toneGenerator;
                 if (toneGenerator != null) {
                     // A single 1200 ms tone, skipped when no generator could be created.

@@ -17,5 +17,5 @@ internal suspend fun MediaCache.syncMediaFiles(wanted: Set<String>) {
 
     // Hands the files now on disk to the main thread.
     val cachedFiles = listCachedFiles()
-    withContext(Dispatchers.Main) { syncMediaFilesContinuation(cachedFiles) }
+    withContext(Dispatchers.Main) { mediaFiles.value = cachedFiles }
 }

@@ -17,10 +17,10 @@ object UpdateInstaller {
     suspend fun installUpdate(
         context: Context,
         url: String,
-        listener: DownloadListener,
+        listener: (Int) -> Unit,
     ): String? {
         // Relative paths are resolved against the backend.
-        val fullUrl = if (!url.startsWith("http")) "https://signage.example" + url else url
+        val fullUrl = if (!url.startsWith("http")) backend.TvServer.baseUrl() + url else url
         val apk = withContext(Dispatchers.IO) {
             val updates = File(context.cacheDir, "updates").apply {
                 mkdirs()
@@ -43,13 +43,15 @@ object UpdateInstaller {
                         while (read >= 0) {
                             output.write(buffer, 0, read)
                             downloaded += read
-                            if (total > 0L) withContext(Dispatchers.Main) { downloadProgressJob(listener, downloaded, total) }
+                            if (total > 0L) withContext(Dispatchers.Main) { listener((downloaded * 100 / total).toInt()) }
                             read = input.read(buffer)
                         }
                     }
                 }
 
                 destination
+            } catch (e: java.io.IOException) {
+                null
             } finally {
                 connection.disconnect()
             }

@@ -1,6 +1,6 @@
 package app.belnolix.tv;
 
-import menu.MenuBuilder;
+import backend.TvServer;
 
 import runtime.ComposeHelpers;
 import runtime.Composer;
@@ -37,18 +37,18 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
-import core.ActivityContent;
+import app.belnolix.sync.DelayedActionKt;
 import core.AfterIqomah;
-import core.BackgroundSyncTask;
+import app.belnolix.sync.MediaSyncLoopKt;
 import app.belnolix.sync.CalendarEvent;
 import app.belnolix.sync.CalendarUtils;
-import app.belnolix.sync.ClockLoop;
-import core.ConfigChangeEffect;
+import app.belnolix.sync.ClockLoopKt;
+import app.belnolix.sync.MediaPreloaderKt;
 import app.belnolix.sync.ConfigStore;
-import core.ContentRestarter;
+import kotlin.coroutines.Continuation;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.EventDateComparator;
-import core.IndexedAction;
+import app.belnolix.sync.ActivityActionFactory;
 import core.IqomahWindow;
 import app.belnolix.sync.IslamicHolidays;
 import core.JumatWindow;
@@ -56,20 +56,20 @@ import app.belnolix.sync.LocalNow;
 import app.belnolix.sync.MediaCache;
 import app.belnolix.sync.MenuActionHandler;
 import core.NextPrayer;
-import core.PhaseChangeEffect;
+import app.belnolix.sync.StatusUpdateJob;
 import core.PrayerNames;
 import core.PrayerPhase;
-import core.RootContent;
+import app.belnolix.sync.PrayerScreen;
 import core.SholatNow;
-import core.SlideItem;
-import core.SlideKeyFormatter;
-import app.belnolix.sync.SlideRotator;
-import core.StartupTask;
-import core.TomorrowSubuhProvider;
+import app.belnolix.sync.Slide;
+import app.belnolix.sync.EventEntryFormatter;
+import app.belnolix.sync.SlideRotatorKt;
+import app.belnolix.sync.ServerStartTaskKt;
+import app.belnolix.sync.RefreshAction;
 import app.belnolix.sync.ToneHolder;
 
 import app.prayer.ColorPalettes;
-import theme.PaletteLocals;
+import app.prayer.PaymentMethodOptions;
 import app.prayer.TvPalette;
 
 import platform.ComposeView;
@@ -107,10 +107,10 @@ import androidx.lifecycle.LifecycleHelpers;
  * the clock, the current prayer phase, upcoming Islamic holidays and rotating slides.
  */
 public final class MainActivity extends ComponentActivity {
-    public static final int STABILITY = 0;
+    public static final int STABLE = 0;
     public final TimeCalc calc;
     public ConfigStore store;
-    public MenuBuilder menu;
+    public TvServer server;
     public MediaCache media;
     public final Lazy toneHolder;
 
@@ -119,7 +119,7 @@ public final class MainActivity extends ComponentActivity {
         t.cacheKey = "";
         t.cachedTimes = new Pair(new int[]{0, 0, 0, 0, 0, 0, 0}, Boolean.FALSE);
         this.calc = t;
-        this.toneHolder = KotlinHelpers.lazy(new IndexedAction(0));
+        this.toneHolder = KotlinHelpers.lazy(new ActivityActionFactory(0));
     }
 
     /**
@@ -151,24 +151,24 @@ public final class MainActivity extends ComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
-                String setupCode = (String) ((SnapshotState) codeSource.setupCode).getValue();
+                String setupCode = (String) ((SnapshotState) codeSource.pairCode).getValue();
                 ConfigStore timeSource = store;
                 if (timeSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
-                long setupTimestamp = ((Number) ((SnapshotState) timeSource.setupTimestamp).getValue()).longValue();
+                long setupTimestamp = ((Number) ((SnapshotState) timeSource.pairExpiresAt).getValue()).longValue();
                 ConfigStore flagSource = store;
                 if (flagSource == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
                 ComposeViewUtil.statusScreen(setupCode, setupTimestamp,
-                        (Boolean) ((SnapshotState) flagSource.connected).getValue(), composer, 0);
+                        (Boolean) ((SnapshotState) flagSource.paired).getValue(), composer, 0);
                 composer.startReplaceGroup(196404937);
                 Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
-                    backAction = new IndexedAction(1);
+                    backAction = new ActivityActionFactory(1);
                     composer.updateRememberedValue(backAction);
                 }
                 Provider onBack = (Provider) backAction;
@@ -178,7 +178,7 @@ public final class MainActivity extends ComponentActivity {
                 composer.end(false);
                 RecomposeScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ContentRestarter(this, changed, 0);
+                    scope.block = new MenuActionHandler(this, changed, 0);
                 }
                 return;
             }
@@ -186,14 +186,14 @@ public final class MainActivity extends ComponentActivity {
             composer.startReplaceGroup(196406657);
             Object nowState = composer.rememberedValue();
             RuntimeToken policy = RuntimeToken.structuralPolicy;
-            int offsetMinutes = config.timeOffsetMinutes;
+            int offsetMinutes = config.getTzOffsetMin();
             // The clock state is created only once, with the configured offset applied. For
             // example, an offset of 2 minutes starts it 120000 ms ahead of the system clock. Later
             // values come from ClockLoop, so this seed is never recomputed.
             if (nowState == empty) {
-                TimeZone zone = LocalNow.timeZone;
+                TimeZone zone = LocalNow.utcZone;
                 nowState = ComposeHelpers.mutableStateOf(
-                        CalendarUtils.localNowAt(offsetMinutes * 60000L + System.currentTimeMillis()), policy);
+                        CalendarUtils.localNow(offsetMinutes * 60000L + System.currentTimeMillis()), policy);
                 composer.updateRememberedValue(nowState);
             }
             MutableState now = (MutableState) nowState;
@@ -205,7 +205,7 @@ public final class MainActivity extends ComponentActivity {
             // A new clock loop is remembered whenever the config instance changes, but the effect
             // is keyed on the offset alone.
             if (configChanged || clockLoop == empty) {
-                clockLoop = new ClockLoop(config, now, null);
+                clockLoop = (Effect) (s, k) -> ClockLoopKt.ClockLoop(config, now, (Continuation) k);
                 composer.updateRememberedValue(clockLoop);
             }
             Effect clockEffect = (Effect) clockLoop;
@@ -213,7 +213,7 @@ public final class MainActivity extends ComponentActivity {
             ComposeHelpers.launchedEffect(composer, clockEffect, offsetKey);
             LocalNow current = (LocalNow) now.getValue();
             // times is indexed by prayer number and holds minutes of the day. The flag in the pair
-            // is passed on unchanged to RootContent.
+            // is passed on unchanged to PrayerScreen.
             Pair computed = this.calc.compute(current, config);
             int[] times = (int[]) computed.first;
             boolean timesFlag = (Boolean) computed.second;
@@ -223,13 +223,13 @@ public final class MainActivity extends ComponentActivity {
             boolean subuhChanged = composer.changedInstance(this) | composer.changedInstance(config);
             Object subuhProvider = composer.rememberedValue();
             if (subuhChanged || subuhProvider == empty) {
-                subuhProvider = new TomorrowSubuhProvider(this, config, now);
+                subuhProvider = new RefreshAction(this, config, now);
                 composer.updateRememberedValue(subuhProvider);
             }
             Provider tomorrowSubuh = (Provider) subuhProvider;
             composer.end(false);
-            double sholatSeconds = config.sholatMinutes * 60.0;
-            int[] order = CalendarUtils.prayerOrder;
+            double sholatSeconds = config.getAdzanMin() * 60.0;
+            int[] order = CalendarUtils.weekdayIndexes;
             int step = 0;
             PrayerPhase phase;
             // Find the phase of the prayer schedule that the current time falls in
@@ -239,7 +239,7 @@ public final class MainActivity extends ComponentActivity {
                 double seconds = moment.secondOfDay;
                 // This is reached only when no window matched. times holds minutes of the day and
                 // is scaled by 60 to compare with secondOfDay. The next prayer is the first in
-                // prayerOrder whose start is strictly later than now.
+                // weekdayIndexes whose start is strictly later than now.
                 if (step >= 5) {
                     int next = 0;
                     Integer upcoming;
@@ -277,66 +277,66 @@ public final class MainActivity extends ComponentActivity {
                 if (prayer != 3 || dayOfWeek != 6) {
                     label = (String) PrayerNames.labels.get(prayer);
                 }
-                // Each of the five prayers in prayerOrder is tested in turn, and the first window
+                // Each of the five prayers in weekdayIndexes is tested in turn, and the first window
                 // containing the current second wins, so this order decides priority where windows
                 // touch. The sholat window starts at the prayer's start time, includes it, and
-                // lasts sholatMinutes. With a start of 720 minutes (43200 s) and sholatMinutes 5,
+                // lasts adzanMin. With a start of 720 minutes (43200 s) and adzanMin 5,
                 // it covers 43200 up to but not including 43500.
                 if (seconds >= start && seconds < start + sholatSeconds) {
                     phase = new SholatNow(label, prayer);
                     break;
                 }
                 // When dayOfWeek is 6, prayer 3 keeps the "Jumat" label. After its sholat window
-                // it gets a Jumat window of jumatMinutes instead of any iqomah or after-iqomah
+                // it gets a Jumat window of jumatMin instead of any iqomah or after-iqomah
                 // window.
                 if (prayer == 3 && dayOfWeek == 6) {
                     double jumatStart = start + sholatSeconds;
-                    double jumatEnd = config.jumatMinutes * 60 + jumatStart;
+                    double jumatEnd = config.getJumatMin() * 60 + jumatStart;
                     if (seconds >= jumatStart && seconds < jumatEnd) {
                         phase = new JumatWindow(prayer);
                         break;
                     }
                 } else {
                     // Outside the Friday case, the iqomah countdown starts where the sholat window
-                    // ends. It lasts that prayer's entry in iqomahOffsets, or 7 minutes for prayer
+                    // ends. It lasts that prayer's entry in settings.iqomah, or 7 minutes for prayer
                     // 5 and 10 for the rest when absent. Continuing the example with 10 minutes,
                     // iqomah runs from 43500 to 44100, and the remaining time passed on is
                     // iqomahEnd minus now.
                     String iqomahKey = (String) PrayerNames.iqomahKeys.get(prayer);
                     int fallbackMinutes = prayer == 5 ? 7 : 10;
-                    double iqomahSeconds = config.iqomahOffsets.optInt(iqomahKey, fallbackMinutes) * 60.0;
+                    double iqomahSeconds = config.getIqomah().optInt(iqomahKey, fallbackMinutes) * 60.0;
                     double iqomahStart = start + sholatSeconds;
                     double iqomahEnd = iqomahStart + iqomahSeconds;
                     if (seconds >= iqomahStart && seconds < iqomahEnd) {
                         phase = new IqomahWindow(prayer, label, iqomahEnd - seconds, iqomahSeconds);
                         break;
                     }
-                    // The after-iqomah window follows directly. With afterIqomahMinutes 2 it
+                    // The after-iqomah window follows directly. With sholatMin 2 it
                     // covers 44100 up to 44220, after which the next prayer is tested.
-                    if (seconds >= iqomahEnd && seconds < iqomahEnd + config.afterIqomahMinutes * 60) {
+                    if (seconds >= iqomahEnd && seconds < iqomahEnd + config.getSholatMin() * 60) {
                         phase = new AfterIqomah(prayer);
                         break;
                     }
                 }
                 step++;
             }
-            boolean showHolidays = config.showHolidays;
+            boolean showHolidays = config.getShowEvents();
             EmptyList noEvents = EmptyList.INSTANCE;
             List events;
             if (showHolidays) {
                 List holidayList = IslamicHolidays.holidays;
                 LocalNow today = (LocalNow) now.getValue();
-                Map overrides = config.hijriOverrides;
+                Map overrides = config.getEventOverrides();
                 int hashCode = overrides.hashCode();
                 int year = today.year;
                 int month = today.month;
                 int day = today.day;
-                int adjustment = config.hijriAdjustment;
+                int adjustment = config.getHijriOffset();
                 // Upcoming holidays are cached per day, adjustment and overrides
                 String cacheKey = year + "-" + month + "-" + day + "-" + adjustment + "-" + hashCode;
                 // The result is kept in static fields of IslamicHolidays, so it is reused by every
                 // composition until the date, adjustment or overrides change.
-                if (!Intrinsics.areEqual(cacheKey, IslamicHolidays.cacheKey)) {
+                if (!Intrinsics.areEqual(cacheKey, IslamicHolidays.holidayNote)) {
                     // Dates are reduced to UTC midnight so that differences divide into whole days
                     // of 86400000 ms with no daylight-saving shifts. Calendar months are
                     // zero-based, hence month - 1.
@@ -382,7 +382,7 @@ public final class MainActivity extends ComponentActivity {
                             Object match;
                             // A holiday matches on Hijri month (first) and day (second), so the
                             // year in the override key plays no part in the match. third holds the
-                            // name passed to createEvent.
+                            // name passed to buildEvent.
                             do {
                                 if (!holidayIterator.hasNext()) {
                                     match = null;
@@ -406,7 +406,7 @@ public final class MainActivity extends ComponentActivity {
                                 // dates at least one day ahead are listed.
                                 if (daysAhead >= 1) {
                                     Long sortKey = overrideMillis;
-                                    CalendarEvent event = IslamicHolidays.createEvent((String) matched.third,
+                                    CalendarEvent event = IslamicHolidays.buildEvent((String) matched.third,
                                             ((Number) hijriParts.get(0)).intValue(),
                                             ((Number) hijriParts.get(1)).intValue(),
                                             ((Number) hijriParts.get(2)).intValue(), daysAhead,
@@ -424,7 +424,7 @@ public final class MainActivity extends ComponentActivity {
                     // for example, -1 reads the Hijri date of the day before.
                     for (int offset = 1; offset < 400 && found.size() < 6; offset++) {
                         long dayMillis = offset * 86400000L + todayMillis;
-                        Triple hijri = CalendarUtils.hijriDate(adjustment * 86400000L + dayMillis);
+                        Triple hijri = CalendarUtils.toHijri(adjustment * 86400000L + dayMillis);
                         if (hijri != null) {
                             int hijriYear = ((Number) hijri.first).intValue();
                             int hijriMonth = ((Number) hijri.second).intValue();
@@ -451,7 +451,7 @@ public final class MainActivity extends ComponentActivity {
                                 Calendar gregorian = Calendar.getInstance(timeZone);
                                 gregorian.setTimeInMillis(dayMillis);
                                 Long sortKey = dayMillis;
-                                CalendarEvent event = IslamicHolidays.createEvent((String) matched.third, hijriYear,
+                                CalendarEvent event = IslamicHolidays.buildEvent((String) matched.third, hijriYear,
                                         hijriMonth, hijriDay, offset,
                                         gregorian.get(1), gregorian.get(2) + 1, gregorian.get(5));
                                 found.add(new Pair(sortKey, event));
@@ -482,10 +482,10 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // The key is stored after the events, so if the work above throws, the old key
                     // stays and the next composition recomputes.
-                    IslamicHolidays.cachedEvents = events;
-                    IslamicHolidays.cacheKey = cacheKey;
+                    IslamicHolidays.events = events;
+                    IslamicHolidays.holidayNote = cacheKey;
                 } else {
-                    events = IslamicHolidays.cachedEvents;
+                    events = IslamicHolidays.events;
                 }
             } else {
                 // With holidays turned off, the cache is neither read nor updated.
@@ -493,7 +493,7 @@ public final class MainActivity extends ComponentActivity {
             }
             composer.startReplaceGroup(196421677);
             Object phaseKeyState = composer.rememberedValue();
-            // This is seeded once with the first phase's key and handed to PhaseChangeEffect,
+            // This is seeded once with the first phase's key and handed to StatusUpdateJob,
             // which is relaunched whenever the phase key changes.
             if (phaseKeyState == empty) {
                 phaseKeyState = ComposeHelpers.mutableStateOf(phase.key(), policy);
@@ -509,7 +509,7 @@ public final class MainActivity extends ComponentActivity {
                     | composer.changedInstance(this);
             Object phaseEffect = composer.rememberedValue();
             if (phaseChanged || phaseEffect == empty) {
-                PhaseChangeEffect effect = new PhaseChangeEffect(phase, config, this, lastPhaseKey, null);
+                StatusUpdateJob effect = new StatusUpdateJob(phase, config, this, lastPhaseKey, null);
                 composer.updateRememberedValue(effect);
                 phaseEffect = effect;
             }
@@ -520,7 +520,7 @@ public final class MainActivity extends ComponentActivity {
             boolean configEffectChanged = composer.changedInstance(this) | composer.changedInstance(config);
             Object configEffect = composer.rememberedValue();
             if (configEffectChanged || configEffect == empty) {
-                configEffect = new ConfigChangeEffect(this, config, null);
+                configEffect = (Effect) (s, k) -> MediaPreloaderKt.MediaPreloader(this, config, (Continuation) k);
                 composer.updateRememberedValue(configEffect);
             }
             Effect onConfig = (Effect) configEffect;
@@ -528,13 +528,13 @@ public final class MainActivity extends ComponentActivity {
             ComposeHelpers.launchedEffect(composer, onConfig, config);
             // Slides that are within their date range and, unless text, have their media ready
             ArrayList activeSlides = new ArrayList<>();
-            ListIterator slideIterator = config.slides.listIterator(0);
+            ListIterator slideIterator = config.getSlides().listIterator(0);
             while (true) {
                 if (!slideIterator.hasNext()) {
                     break;
                 }
                 Object item = slideIterator.next();
-                SlideItem slide = (SlideItem) item;
+                Slide slide = (Slide) item;
                 Object[] dateParts = new Object[3];
                 LocalNow date = (LocalNow) now.getValue();
                 dateParts[0] = date.year;
@@ -543,23 +543,23 @@ public final class MainActivity extends ComponentActivity {
                 // Dates are compared as text, which matches date order only because both sides use
                 // zero-padded year-month-day. Both ends of the range are inclusive.
                 String todayText = String.format("%04d-%02d-%02d", Arrays.copyOf(dateParts, 3));
-                String startDate = slide.startDate;
+                String startDate = slide.startsOn;
                 if (startDate != null && todayText.compareTo(startDate) < 0) {
                     continue;
                 }
-                String endDate = slide.endDate;
+                String endDate = slide.endsOn;
                 if (endDate != null && todayText.compareTo(endDate) > 0) {
                     continue;
                 }
-                // Text slides need no media. Any other type is skipped until its media key is in
-                // readyKeys.
-                if (!slide.type.equals("text")) {
+                // Text slides need no media. Any other type is skipped until its image is in
+                // the media cache's files.
+                if (!slide.kind.equals("text")) {
                     MediaCache cache = media;
                     if (cache == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("media");
                         throw null;
                     }
-                    if (!((Set) cache.readyKeys.getValue()).contains(slide.mediaKey())) {
+                    if (!((Set) cache.getMediaFiles().getValue()).contains(slide.image)) {
                         continue;
                     }
                 }
@@ -568,15 +568,15 @@ public final class MainActivity extends ComponentActivity {
             composer.startReplaceGroup(196446833);
             Object formatter = composer.rememberedValue();
             if (formatter == empty) {
-                formatter = new SlideKeyFormatter();
+                formatter = new EventEntryFormatter();
                 composer.updateRememberedValue(formatter);
             }
             Transform slideKey = (Transform) formatter;
             composer.end(false);
-            // Both the active slide keys and slidesVersion go into this key, so a change to either
+            // Both the active slide keys and slideMainSec go into this key, so a change to either
             // restarts the rotator.
             String slidesKey = CollectionUtils.joinToString(activeSlides, ";", null, null, slideKey, 30) + "#"
-                    + config.slidesVersion;
+                    + config.getSlideMainSec();
             composer.startReplaceGroup(196448708);
             Object slideState = composer.rememberedValue();
             if (slideState == empty) {
@@ -590,16 +590,16 @@ public final class MainActivity extends ComponentActivity {
                     | composer.changedInstance(this);
             Object rotator = composer.rememberedValue();
             if (slidesChanged || rotator == empty) {
-                SlideRotator slideRotator = new SlideRotator(activeSlides, config, currentSlide, this, null);
+                Effect slideRotator = (s, k) -> SlideRotatorKt.SlideRotator(activeSlides, config, currentSlide, this, (Continuation) k);
                 composer.updateRememberedValue(slideRotator);
                 rotator = slideRotator;
             }
             Effect rotateSlides = (Effect) rotator;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, rotateSlides, slidesKey);
-            Pair currentSlideValue = (Pair) currentSlide.getValue();
+            kotlin.Pair currentSlideValue = (kotlin.Pair) currentSlide.getValue();
             // A slide is only shown while the next prayer is more than three minutes away
-            Pair shownSlide = currentSlideValue != null && phase instanceof NextPrayer
+            kotlin.Pair shownSlide = currentSlideValue != null && phase instanceof NextPrayer
                     && ((NextPrayer) phase).secondsUntil > 180.0 ? currentSlideValue : null;
             composer.startReplaceGroup(196473097);
             Object menuOpenState = composer.rememberedValue();
@@ -639,7 +639,7 @@ public final class MainActivity extends ComponentActivity {
             Object menuEffect = composer.rememberedValue();
             // This handler is created once and relaunched whenever menuOpen or menuToggle changes.
             if (menuEffect == empty) {
-                menuEffect = new MenuActionHandler(menuOpen, menuToggle, holder, null);
+                menuEffect = (Effect) (s, k) -> DelayedActionKt.DelayedAction(menuOpen, menuToggle, () -> { holder.requestFocus(); return kotlin.Unit.INSTANCE; }, (Continuation) k);
                 composer.updateRememberedValue(menuEffect);
             }
             Effect onMenu = (Effect) menuEffect;
@@ -650,7 +650,7 @@ public final class MainActivity extends ComponentActivity {
             composer.startReplaceGroup(196485513);
             Object backAction = composer.rememberedValue();
             if (backAction == empty) {
-                backAction = new IndexedAction(1);
+                backAction = new ActivityActionFactory(1);
                 composer.updateRememberedValue(backAction);
             }
             Provider onBack = (Provider) backAction;
@@ -663,14 +663,14 @@ public final class MainActivity extends ComponentActivity {
             }
             // Stale when not connected and the last sync is more than five minutes old
             boolean stale;
-            if (!(Boolean) ((SnapshotState) statusStore.connected).getValue()) {
+            if (!(Boolean) ((SnapshotState) statusStore.paired).getValue()) {
                 long currentTimeMillis = System.currentTimeMillis();
                 ConfigStore syncStore = store;
                 if (syncStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
-                if (currentTimeMillis - ((Number) ((SnapshotState) syncStore.lastSyncTime).getValue()).longValue()
+                if (currentTimeMillis - ((Number) ((SnapshotState) syncStore.lastOkAt).getValue()).longValue()
                         > 300000L) {
                     stale = true;
                 } else {
@@ -679,15 +679,15 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 stale = false;
             }
-            ProvidableLocal localPalette = PaletteLocals.localPalette;
-            TvPalette defaultPalette = ColorPalettes.defaultPalette;
-            String themeId = config.themeId;
+            ProvidableLocal localPalette = PaymentMethodOptions.qrisOptions;
+            TvPalette defaultPalette = ColorPalettes.lightPalette;
+            String themeId = config.getTheme();
             // The themeIds "hijau" and "terang" select the green and light palettes; any other
             // value falls back to the default palette.
-            ComposeHelpers.provideLocal(localPalette.provides(themeId.equals("hijau") ? ColorPalettes.greenPalette
-                    : themeId.equals("terang") ? ColorPalettes.lightPalette : ColorPalettes.defaultPalette),
+            ComposeHelpers.provideLocal(localPalette.provides(themeId.equals("hijau") ? ColorPalettes.darkPalette
+                    : themeId.equals("terang") ? ColorPalettes.accentPalette : ColorPalettes.lightPalette),
                     ComposableLambdas.remember(-2128153585,
-                    new RootContent(config, holder, timesFlag, this, activeSlides, menuOpen, menuToggle, shownSlide,
+                    new PrayerScreen(config, holder, timesFlag, this, activeSlides, menuOpen, menuToggle, shownSlide,
                             phase, times, events, stale, now, menuSelection), composer), composer,
                     56);
         } else {
@@ -698,7 +698,7 @@ public final class MainActivity extends ComponentActivity {
         // changes.
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentRestarter(this, changed, 1);
+            scope.block = new MenuActionHandler(this, changed, 1);
         }
     }
 
@@ -710,14 +710,14 @@ public final class MainActivity extends ComponentActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getWindow().addFlags(128);
-        // store, menu and media are assigned before the content is set, because Content throws
+        // store, server and media are assigned before the content is set, because Content throws
         // when store or media is still unset.
         ConfigStore configStore = this.store = new ConfigStore(this);
-        this.menu = new MenuBuilder(24, configStore);
+        this.server = new TvServer(configStore);
         this.media = new MediaCache(this);
-        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, new StartupTask(this, null), 3);
-        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, new BackgroundSyncTask(this, null), 3);
-        ActivityContent content = new ActivityContent(this, 1);
+        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, (Effect) (s, k) -> ServerStartTaskKt.ServerStartTask(this, (Continuation) k), 3);
+        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, (Effect) (s, k) -> MediaSyncLoopKt.MediaSyncLoop(this, (Continuation) k), 3);
+        MenuActionHandler content = new MenuActionHandler(this, 0, 1);
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(294677632, true, content);
         ViewGroup.LayoutParams defaultParams = ContentLayout.defaultParams;
         // If a ComposeView is already the root content view, it is reused with the new content
