@@ -34,13 +34,16 @@ import server.BackendStandIn;
  * It does the host's part only; it is not a test.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"app.belnolix", "backend"})
+@Config(instrumentedPackages = {"app", "backend"})
 public class TvStart {
-    static String commandFile;
-
     public static void main(String[] args) {
-        commandFile = args.length > 0 ? args[0] : null;
-        System.exit(JUnitCore.runClasses(TvStart.class).wasSuccessful() ? 0 : 1);
+        // A system property, because the runner loads this class again in Robolectric's sandbox.
+        if (args.length > 0) {
+            System.setProperty("start.commands", args[0]);
+        }
+        org.junit.runner.Result result = JUnitCore.runClasses(TvStart.class);
+        result.getFailures().forEach(f -> System.out.println("! " + f.getTrace()));
+        System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
     @Test
@@ -50,6 +53,7 @@ public class TvStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         pass(1000);
+        String commandFile = System.getProperty("start.commands");
         try (BufferedReader in = commandFile == null
                 ? new BufferedReader(new InputStreamReader(System.in))
                 : new BufferedReader(new FileReader(commandFile))) {

@@ -93,8 +93,18 @@ public final class a_2 {
         composer.U(1709525542);
         Object status = state.status.getValue();
         if (status instanceof ContextMenuStateOpen) {
-            ContextMenuItemList items = new ContextMenuItemList();
-            builder.k(items);
+            // The items are built when the menu opens and for a new builder only: the list is observable, so a rebuild in every pass
+            // would invalidate this scope again and again.
+            composer.S(-1528473452);
+            boolean newBuilder = composer.h(builder);
+            Object value = composer.I();
+            if (newBuilder || value == C.l_2.a) {
+                value = new ContextMenuItemList();
+                builder.k(value);
+                composer.b0(value);
+            }
+            composer.p(false);
+            ContextMenuItemList items = (ContextMenuItemList) value;
             View view = composer.view;
             DisplayMetrics metrics = view.getResources().getDisplayMetrics();
             int width = view.getWidth() != 0 ? view.getWidth() : metrics.widthPixels;

@@ -113,9 +113,9 @@ public class ContextMenuTest {
         assertEquals(String.format(menu, " [focused]"), view.printScreen());
         press(view, KeyEvent.KEYCODE_DPAD_CENTER);
         assertEquals("Box\n  Text \"Isi\"\n", view.printScreen());
-        // Near the window's corner (320 x 470 px) the popup (112 x 80) opens to the left and above.
+        // Near the corner of the window (320 x 470 px) the popup (112 x 80) ends at the point.
         open(300, 460);
-        assertTrue(view.printScreen(), view.printScreen().contains("ContextMenu \"x=188 y=" + (view.getHeight() - 80) + "\""));
+        assertTrue(view.printScreen(), view.printScreen().contains("ContextMenu \"x=188 y=380\""));
         press(view, KeyEvent.KEYCODE_BACK);
         assertEquals("Box\n  Text \"Isi\"\n", view.printScreen());
         assertEquals(List.of("Copy", "dismiss"), done);

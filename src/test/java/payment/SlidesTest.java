@@ -46,6 +46,7 @@ public class SlidesTest {
     private static final String IMAGE = "0123456789abcdef0123456789abcdef.png";
     private BackendStandIn backend;
     private MainActivity activity;
+    private long asharAt;
 
     @Before
     public void startBackend() throws Exception {
@@ -69,7 +70,8 @@ public class SlidesTest {
                 + "\"settings\":{\"slideMainSec\":10},\"slides\":[" + slides + "]}";
         long wallMidnight = Instant.parse("2025-01-15T00:00:00Z").toEpochMilli();
         int[] times = (int[]) new TimeCalc(13, false).compute(CalendarUtils.localNow(wallMidnight), new DisplayConfig(new JSONObject(json))).first;
-        SystemClock.setCurrentTimeMillis(wallMidnight - 420 * 60000L + times[4] * 60000L - secondsBeforeAshar * 1000L);
+        asharAt = wallMidnight - 420 * 60000L + times[4] * 60000L;
+        SystemClock.setCurrentTimeMillis(asharAt - secondsBeforeAshar * 1000L);
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> state(activity.store.pairCode) != null);
         backend.pair((String) state(activity.store.pairCode), json);
@@ -114,8 +116,8 @@ public class SlidesTest {
         assertTrue(new File(dir, IMAGE).length() == png.size());
         assertFalse(unwanted.exists());
         assertFalse(screen().contains("Image"));
-        pass(11);
-        assertTrue(screen().contains("Image"));
+        // The image is decoded on an IO thread, which app time may outrun.
+        waitFor(() -> screen().contains("Image"));
     }
 
     @Test
@@ -148,10 +150,13 @@ public class SlidesTest {
 
     @Test
     public void noSlideWithinThreeMinutesOfAPrayer() throws Exception {
-        start(200, text("Kajian", "30", ""));
+        start(300, text("Kajian", "120", ""));
         pass(11);
         assertTrue(screen().contains("\"Kajian\""));
-        pass(10);
+        // The slide's 120 s are not over when Ashar comes within three minutes.
+        pass((asharAt - org.robolectric.shadows.ShadowSystem.currentTimeMillis()) / 1000.0 - 182);
+        assertTrue(screen().contains("\"Kajian\""));
+        pass(4);
         assertFalse(screen().contains("Kajian"));
     }
 }

@@ -27,17 +27,14 @@ fun PairingScreen(code: String?, expiresAt: Long, connected: Boolean?, composer:
         var countdownValue = composer.I()
         if (expiryChanged || countdownValue == empty) {
             countdownValue = C.d_2.J(secondsLeft(), C.a0_2.i)
-            System.err.println("DBG state exp=" + expiresAt + " now=" + System.currentTimeMillis() + " code=" + code)
             composer.b0(countdownValue)
         }
         val countdown = countdownValue as C.n0_2
         val tick: suspend CoroutineScope.() -> Unit = {
-            System.err.println("DBG tick start exp=" + expiresAt + " now=" + System.currentTimeMillis() + " v=" + countdown.h())
             while (countdown.h() > 0) {
                 // Wakes when the rounded-up second changes, not merely a second after the start.
                 delay((expiresAt - System.currentTimeMillis() - 1).mod(1000L) + 1)
                 countdown.value = secondsLeft()
-                System.err.println("DBG tick exp=" + expiresAt + " now=" + System.currentTimeMillis() + " v=" + countdown.h())
             }
         }
         composer.p(false)

@@ -403,7 +403,7 @@ public abstract class TvComponents {
             B0.B_2 titleWeight = B0.B_2.k;
             V_2.b("Menu TV", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     H_2.a(bodyStyle, 0L, titleSize, titleWeight, null, 0L, 0L, null, null, 16777209), composer, 6, 0, 65534);
-            // String.concat throws on null, so panelAddress must not be null.
+            // String.concat throws on null, so address must not be null.
             String panelNote = "Pengaturan jadwal, iqomah, tema, dan teks diubah dari panel web: ".concat(snapshot.address);
             long noteSize = f0.c_2.G(15);
             V_2.b(panelNote, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToneGenerator;
 
 import platform.ComposeView;
@@ -38,6 +39,7 @@ import server.BackendStandIn;
 
 /** The remote on the schedule, the PIN dialog, the "Menu TV" buttons and the phase beeps, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"app.belnolix", "backend"})
 public class MenuTest {
     private static final String MOSQUE = "\"mosque\":{\"name\":\"Al-Ikhlas\",\"lat\":-6.2,\"lng\":106.8167,\"tzOffsetMin\":420}";
     private static final String PIN = "\"settings\":{\"tvPin\":\"2468\"}";
@@ -246,9 +248,9 @@ public class MenuTest {
         backend.pair(fresh, CONFIG);
     }
 
-    /** The tones played at tomorrow's Maghrib adzan and sholat start (Jakarta); the clock only runs forward. */
+    /** The tones played at the Maghrib adzan and sholat start of 20 June 2024 (Jakarta). */
     private List<ShadowToneGenerator.Tone> phaseTones(boolean beep) {
-        long midnight = LocalDate.now(ZoneOffset.ofHours(7)).plusDays(1).atStartOfDay(ZoneOffset.ofHours(7)).toInstant().toEpochMilli();
+        long midnight = LocalDate.parse("2024-06-20").atStartOfDay(ZoneOffset.ofHours(7)).toInstant().toEpochMilli();
         SystemClock.setCurrentTimeMillis(midnight + 16 * 3600_000L);
         open("{" + MOSQUE + ",\"settings\":{\"beep\":" + beep + "}}");
         int maghrib = ((int[]) activity.calc.cachedTimes.first)[5] * 60;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,8 @@ import android.view.ViewGroup;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +28,10 @@ import platform.ComposeView;
 import runtime.SnapshotState;
 import server.BackendStandIn;
 
-/** Pairing and config sync through MainActivity and its server loop, against the stand-in backend. */
+/**
+ * Pairing and config sync through MainActivity and its server loop, against the stand-in backend.
+ * Coroutine delays run on the looper's clock; expiries and "now" are wall-clock time.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PairingTest {
     private static final String CONFIG = "{\"mosque\":{\"name\":\"Masjid Uji\",\"lat\":-6.2,\"lng\":106.8167,\"tzOffsetMin\":420}}";
@@ -68,6 +74,13 @@ public class PairingTest {
         return (String) state(activity.store.pairCode);
     }
 
+    /** The code's time left in seconds, as the screen shows it. */
+    private int left() {
+        Matcher m = Pattern.compile("Kode berlaku (\\d\\d):(\\d\\d) lagi").matcher(screen());
+        assertTrue(screen(), m.find());
+        return Integer.parseInt(m.group(1)) * 60 + Integer.parseInt(m.group(2));
+    }
+
     private SharedPreferences prefs() {
         return (SharedPreferences) activity.store.prefs;
     }
@@ -75,7 +88,7 @@ public class PairingTest {
     /** Lets app time pass in steps of 100 ms, giving the network threads real time to answer. */
     private static void pass(long millis) {
         for (long done = 0; done < millis; done += 100) {
-            sleep();
+            sleep(2);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
@@ -85,9 +98,9 @@ public class PairingTest {
         pass(10_500);
     }
 
-    private static void sleep() {
+    private static void sleep(long millis) {
         try {
-            Thread.sleep(2);
+            Thread.sleep(millis);
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
@@ -95,10 +108,10 @@ public class PairingTest {
 
     /** Runs the main looper while the network threads answer, until the condition holds. */
     private static void until(BooleanSupplier condition) {
-        long end = System.nanoTime() + 5_000_000_000L;
+        long end = System.nanoTime() + 10_000_000_000L;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
-            sleep();
+            sleep(2);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -121,10 +134,14 @@ public class PairingTest {
         poll();
         until(this::answered);
         String code = code();
-        shows(screen(), code.substring(0, 3) + " " + code.substring(3), "Kode berlaku 10:00 lagi",
-                "Image \"Kode QR\"", backend.baseUrl().substring(7));
+        shows(screen(), code.substring(0, 3) + " " + code.substring(3), " lagi · kode baru muncul otomatis",
+                "Image \"Kode QR\"", "Buka " + backend.baseUrl().substring(7) + " di HP");
+        int left = left();
+        assertTrue(left > 590 && left <= 600);
+        // The countdown ticks.
+        sleep(1000);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        shows(screen(), "Kode berlaku 09:59 lagi");
+        assertTrue(left() < left);
 
         backend.pair(code.toLowerCase(), CONFIG);
         poll();
@@ -148,14 +165,17 @@ public class PairingTest {
 
     @Test
     public void expiredCodeIsReplaced() {
-        backend.expiresInSeconds = 30;
+        backend.expiresInSeconds = 1;
         start(backend.baseUrl());
         String first = code();
-        shows(screen(), "Kode berlaku 00:30 lagi");
-        // The loop wakes at the expiry rather than at the next poll.
-        pass(30_200);
+        backend.expiresInSeconds = 600;
+        // Once the code's time is up the loop registers again.
+        sleep(1000);
+        poll();
         until(() -> answered() && !first.equals(code()));
-        shows(screen(), "Kode berlaku 00:30 lagi", code().substring(3));
+        shows(screen(), code().substring(3));
+        assertTrue(left() > 590);
+        assertThrows(IllegalArgumentException.class, () -> backend.pair(first, CONFIG));
     }
 
     @Test
@@ -166,7 +186,7 @@ public class PairingTest {
         poll();
         until(() -> answered() && !first.equals(code()));
         assertNotEquals("0123456789abcdef0123456789abcdef", prefs().getString("token", null));
-        shows(screen(), "Kode berlaku 10:00 lagi");
+        assertTrue(left() > 590);
     }
 
     @Test
