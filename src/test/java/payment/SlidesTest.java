@@ -102,7 +102,7 @@ public class SlidesTest {
     }
 
     @Test
-    public void slideFileIsDownloadedUnwantedFileDeletedAndImageSlideShown() throws Exception {
+    public void slideFileIsDownloadedUnwantedFileDeletedAndImageAndQrisSlidesShown() throws Exception {
         File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), "media");
         dir.mkdirs();
         File unwanted = new File(dir, "ffffffffffffffffffffffffffffffff.jpg");
@@ -110,14 +110,15 @@ public class SlidesTest {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", png);
         backend.addMedia(IMAGE, png.toByteArray());
-        start(3600, "{\"kind\":\"image\",\"image\":\"" + IMAGE + "\",\"seconds\":5}");
+        start(3600, "{\"kind\":\"image\",\"image\":\"" + IMAGE + "\",\"seconds\":5},{\"kind\":\"qris\",\"title\":\"Infaq QRIS\",\"image\":\"" + IMAGE + "\"}");
         waitFor(() -> ((Set) state(activity.media.getMediaFiles())).contains(IMAGE));
         assertEquals(Set.of(IMAGE), state(activity.media.getMediaFiles()));
         assertTrue(new File(dir, IMAGE).length() == png.size());
         assertFalse(unwanted.exists());
         assertFalse(screen().contains("Image"));
         // The image is decoded on an IO thread, which app time may outrun.
-        waitFor(() -> screen().contains("Image"));
+        waitFor(() -> screen().contains("Image") && !screen().contains("QRIS"));
+        waitFor(() -> screen().contains("Text \"Infaq QRIS\"") && screen().contains("Image \"Infaq QRIS\""));
     }
 
     @Test
