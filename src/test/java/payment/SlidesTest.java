@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
 
 import platform.ComposeView;
 
@@ -113,7 +114,7 @@ public class SlidesTest {
         start(3600, "{\"kind\":\"image\",\"image\":\"" + IMAGE + "\",\"seconds\":5},{\"kind\":\"qris\",\"title\":\"Infaq QRIS\",\"image\":\"" + IMAGE + "\"}");
         waitFor(() -> ((Set) state(activity.media.getMediaFiles())).contains(IMAGE));
         assertEquals(Set.of(IMAGE), state(activity.media.getMediaFiles()));
-        assertTrue(new File(dir, IMAGE).length() == png.size());
+        assertEquals(png.size(), new File(dir, IMAGE).length());
         assertFalse(unwanted.exists());
         assertFalse(screen().contains("Image"));
         // The image is decoded on an IO thread, which app time may outrun.
@@ -155,7 +156,7 @@ public class SlidesTest {
         pass(11);
         assertTrue(screen().contains("\"Kajian\""));
         // The slide's 120 s are not over when Ashar comes within three minutes.
-        pass((asharAt - org.robolectric.shadows.ShadowSystem.currentTimeMillis()) / 1000.0 - 182);
+        pass((asharAt - ShadowSystem.currentTimeMillis()) / 1000.0 - 182);
         assertTrue(screen().contains("\"Kajian\""));
         pass(4);
         assertFalse(screen().contains("Kajian"));
