@@ -1,6 +1,5 @@
 package payment;
 
-import C.s0_2;
 import C.w0_2;
 
 import app.belnolix.sync.CalendarUtils;
@@ -14,6 +13,8 @@ import app.prayer.PaymentSheetContent;
 import app.prayer.QrisPaymentContent;
 import app.prayer.ScreenRenderer;
 import app.prayer.TvPalette;
+
+import app.util.AppHelpers;
 
 import core.NextPrayer;
 
@@ -80,22 +81,7 @@ public abstract class PaymentComposables {
         } else {
             TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
             float unit = size.unit;
-            q.v_2 columnPolicy = q.u_2.a(new q.f_2(unit), O.b_2.o, composer, 0);
-            int compoundKeyHash = composer.P;
-            s0_2 localMap = composer.m();
-            O.o_2 materializedModifier = O.a_2.d(composer, androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, unit * 2.0f));
-            composer.V();
-            if (composer.O) {
-                composer.l(n0.e_2.b);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, columnPolicy);
-            C.d_2.Q(composer, n0.e_2.d, localMap);
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
-                C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, materializedModifier);
+            AppHelpers.startNode(composer, q.u_2.a(new q.f_2(unit), O.b_2.o, composer, 0), androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, unit * 2.0f));
             V_2.b(slide.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 3.4f, B0.B_2.k, palette.ink, 8), composer, 0, 0, 65534);
             // The image takes the height left between the title and the name.
@@ -128,22 +114,8 @@ public abstract class PaymentComposables {
         } else {
             TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
             float unit = size.unit;
-            q.v_2 columnPolicy = q.u_2.a(q.j_2.b, O.b_2.o, composer, 0);
-            int compoundKeyHash = composer.P;
-            s0_2 localMap = composer.m();
-            O.o_2 materializedModifier = O.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, unit * 6.0f, unit * 3.0f));
-            composer.V();
-            if (composer.O) {
-                composer.l(n0.e_2.b);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, columnPolicy);
-            C.d_2.Q(composer, n0.e_2.d, localMap);
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
-                C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, materializedModifier);
+            AppHelpers.startNode(composer, q.u_2.a(q.j_2.b, O.b_2.o, composer, 0),
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, unit * 6.0f, unit * 3.0f));
             V_2.b(slide.title, null, 0L, 0L, null, null, null, 0L, null, new H0.i_2(3), 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 4.5f, B0.B_2.k, palette.accent, 8), composer, 0, 0, 65022);
             q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(O.l_2.a, unit * 2.0f));
@@ -180,22 +152,7 @@ public abstract class PaymentComposables {
             float unit = size.unit;
             O.o_2 barModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f),
                     palette.panel, V.L_2.a_3), unit * 3.0f, unit);
-            q.K_2 rowPolicy = q.I_2.a(new q.f_2(unit * 2.0f), O.b_2.n, composer, 48);
-            int compoundKeyHash = composer.P;
-            s0_2 localMap = composer.m();
-            O.o_2 materializedModifier = O.a_2.d(composer, barModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(n0.e_2.b);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, rowPolicy);
-            C.d_2.Q(composer, n0.e_2.d, localMap);
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
-                C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, materializedModifier);
+            AppHelpers.startNode(composer, q.I_2.a(new q.f_2(unit * 2.0f), O.b_2.n, composer, 48), barModifier);
             V_2.b(config.getMosqueName(), q.L_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ResponsiveSize.textStyle$default(size, 1.8f, null, palette.muted, 10), composer, 0, 3072, 57340);
             V_2.b("Menuju " + next.name + " " + CalendarUtils.formatHourMinute(next.minutes) + " · " + CalendarUtils.formatHourMinuteSecond(next.secondsUntil),

@@ -69,39 +69,8 @@ public abstract class AppHelpers {
         if ((dirty & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            n0.j_2 nodeConstructor = n0.e_2.b;
-            l0.D_2 boxPolicy = q.o_2.e(O.b_2.h, false);
-            int boxKeyHash = composer.P;
-            s0_2 boxLocalMap = composer.m();
-            O.o_2 boxModifier = O.a_2.d(composer, androidx.compose.foundation.layout.c_2.c);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, boxPolicy);
-            C.d_2.Q(composer, n0.e_2.d, boxLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), boxKeyHash)) {
-                C.m_2.j(boxKeyHash, composer, boxKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, boxModifier);
-            q.v_2 columnPolicy = q.u_2.a(q.j_2.b, O.b_2.o, composer, 0);
-            int columnKeyHash = composer.P;
-            s0_2 columnLocalMap = composer.m();
-            O.o_2 columnModifier = O.a_2.d(composer, O.l_2.a);
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, columnPolicy);
-            C.d_2.Q(composer, n0.e_2.d, columnLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), columnKeyHash)) {
-                C.m_2.j(columnKeyHash, composer, columnKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, columnModifier);
+            startNode(composer, q.o_2.e(O.b_2.h, false), androidx.compose.foundation.layout.c_2.c);
+            startNode(composer, q.u_2.a(q.j_2.b, O.b_2.o, composer, 0), O.l_2.a);
             // The scope is static (6); the lambda's own slot moves up to bits 4-6.
             content.f(new q.w_2(), composer, Integer.valueOf(((dirty << 3) & 112) | 6));
             composer.p(true);
@@ -173,22 +142,7 @@ public abstract class AppHelpers {
             composer.N();
         } else {
             TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
-            l0.D_2 boxPolicy = q.o_2.e(O.b_2.d, false);
-            int compoundKeyHash = composer.P;
-            s0_2 localMap = composer.m();
-            O.o_2 materializedModifier = O.a_2.d(composer, androidx.compose.foundation.layout.c_2.c);
-            composer.V();
-            if (composer.O) {
-                composer.l(n0.e_2.b);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, boxPolicy);
-            C.d_2.Q(composer, n0.e_2.d, localMap);
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
-                C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, materializedModifier);
+            startNode(composer, q.o_2.e(O.b_2.d, false), androidx.compose.foundation.layout.c_2.c);
             String clock = CalendarUtils.formatHourMinute((now.hour * 60) + now.minute);
             V_2.b(clock, androidx.compose.foundation.layout.a_2.g(O.l_2.a, size.unit * 3.0f, size.unit * 2.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     size.textStyle(4.0f, B0.B_2.j, palette.ink, PaymentMethodOptions.bankOptions), composer, 0, 0, 65532);
@@ -223,23 +177,8 @@ public abstract class AppHelpers {
             LocalNow now = state.now;
             float unit = size.unit;
             O.l_2 modifierCompanion = O.l_2.a;
-            n0.j_2 nodeConstructor = n0.e_2.b;
-            q.v_2 columnPolicy = q.u_2.a(new q.f_2(unit * 0.5f), O.b_2.o, composer, 0);
-            int columnKeyHash = composer.P;
-            s0_2 columnLocalMap = composer.m();
-            O.o_2 columnModifier = O.a_2.d(composer, androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, unit * 3.0f, unit * 2.0f));
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, columnPolicy);
-            C.d_2.Q(composer, n0.e_2.d, columnLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), columnKeyHash)) {
-                C.m_2.j(columnKeyHash, composer, columnKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, columnModifier);
+            startNode(composer, q.u_2.a(new q.f_2(unit * 0.5f), O.b_2.o, composer, 0),
+                    androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, unit * 3.0f, unit * 2.0f));
             V_2.b(config.getMosqueName(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 3.0f, B0.B_2.k, palette.ink, 8), composer, 0, 0, 65534);
             V_2.b(config.getMosqueAddress(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -252,22 +191,7 @@ public abstract class AppHelpers {
                     ResponsiveSize.textStyle$default(size, 2.0f, null, palette.ink, 10), composer, 0, 0, 65534);
             V_2.b(state.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 2.0f, null, palette.accent, 10), composer, 0, 0, 65534);
-            q.K_2 rowPolicy = q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0);
-            int rowKeyHash = composer.P;
-            s0_2 rowLocalMap = composer.m();
-            O.o_2 rowModifier = O.a_2.d(composer, androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f));
-            composer.V();
-            if (composer.O) {
-                composer.l(nodeConstructor);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, rowPolicy);
-            C.d_2.Q(composer, n0.e_2.d, rowLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), rowKeyHash)) {
-                C.m_2.j(rowKeyHash, composer, rowKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, rowModifier);
+            startNode(composer, q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0), androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f));
             int[] times = state.times;
             // One cell per prayer number 0-6; Dzuhur reads "Jumat" on Friday (dayOfWeek 6).
             for (int prayer = 0; prayer < 7; prayer++) {
@@ -275,22 +199,7 @@ public abstract class AppHelpers {
                 String label = prayer == 3 && now.dayOfWeek == 6 ? "Jumat" : (String) PrayerNames.labels.get(prayer);
                 O.o_2 cellModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(q.L_2.a(1.0f),
                         isNext ? palette.accent : palette.panel, s.e_2.a(unit)), unit * 0.6f);
-                q.v_2 cellPolicy = q.u_2.a(q.j_2.b, O.b_2.o, composer, 0);
-                int cellKeyHash = composer.P;
-                s0_2 cellLocalMap = composer.m();
-                O.o_2 cellMaterialized = O.a_2.d(composer, cellModifier);
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
-                } else {
-                    composer.e0();
-                }
-                C.d_2.Q(composer, n0.e_2.e, cellPolicy);
-                C.d_2.Q(composer, n0.e_2.d, cellLocalMap);
-                if (composer.O || !F1.j_2.a(composer.I(), cellKeyHash)) {
-                    C.m_2.j(cellKeyHash, composer, cellKeyHash, n0.e_2.f);
-                }
-                C.d_2.Q(composer, n0.e_2.c, cellMaterialized);
+                startNode(composer, q.u_2.a(q.j_2.b, O.b_2.o, composer, 0), cellModifier);
                 V_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ResponsiveSize.textStyle$default(size, 1.6f, null, isNext ? palette.accentInk : palette.muted, 10), composer, 0, 0, 65534);
                 V_2.b(CalendarUtils.formatHourMinute(times[prayer]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -331,42 +240,11 @@ public abstract class AppHelpers {
             if (!events.isEmpty()) {
                 TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
                 float unit = size.unit;
-                n0.j_2 nodeConstructor = n0.e_2.b;
-                q.K_2 rowPolicy = q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0);
-                int rowKeyHash = composer.P;
-                s0_2 rowLocalMap = composer.m();
-                O.o_2 rowModifier = O.a_2.d(composer, androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f));
-                composer.V();
-                if (composer.O) {
-                    composer.l(nodeConstructor);
-                } else {
-                    composer.e0();
-                }
-                C.d_2.Q(composer, n0.e_2.e, rowPolicy);
-                C.d_2.Q(composer, n0.e_2.d, rowLocalMap);
-                if (composer.O || !F1.j_2.a(composer.I(), rowKeyHash)) {
-                    C.m_2.j(rowKeyHash, composer, rowKeyHash, n0.e_2.f);
-                }
-                C.d_2.Q(composer, n0.e_2.c, rowModifier);
+                startNode(composer, q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0), androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f));
                 for (Object item : events) {
                     CalendarEvent event = (CalendarEvent) item;
                     O.o_2 cardModifier = androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.a_2.b(q.L_2.a(1.0f), palette.panel, s.e_2.a(unit)), unit);
-                    q.v_2 cardPolicy = q.u_2.a(q.j_2.b, O.b_2.o, composer, 0);
-                    int cardKeyHash = composer.P;
-                    s0_2 cardLocalMap = composer.m();
-                    O.o_2 cardMaterialized = O.a_2.d(composer, cardModifier);
-                    composer.V();
-                    if (composer.O) {
-                        composer.l(nodeConstructor);
-                    } else {
-                        composer.e0();
-                    }
-                    C.d_2.Q(composer, n0.e_2.e, cardPolicy);
-                    C.d_2.Q(composer, n0.e_2.d, cardLocalMap);
-                    if (composer.O || !F1.j_2.a(composer.I(), cardKeyHash)) {
-                        C.m_2.j(cardKeyHash, composer, cardKeyHash, n0.e_2.f);
-                    }
-                    C.d_2.Q(composer, n0.e_2.c, cardMaterialized);
+                    startNode(composer, q.u_2.a(q.j_2.b, O.b_2.o, composer, 0), cardModifier);
                     V_2.b(event.name, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             ResponsiveSize.textStyle$default(size, 1.7f, B0.B_2.j, palette.ink, 8), composer, 0, 0, 65534);
                     V_2.b(event.hijriText + " · " + event.dateText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -405,22 +283,7 @@ public abstract class AppHelpers {
             float unit = size.unit;
             O.o_2 barModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f),
                     palette.tickBg, s.e_2.a(unit * 0.5f)), unit * 1.5f, unit * 0.6f);
-            q.K_2 rowPolicy = q.I_2.a(new q.f_2(unit), O.b_2.n, composer, 48);
-            int rowKeyHash = composer.P;
-            s0_2 rowLocalMap = composer.m();
-            O.o_2 rowModifier = O.a_2.d(composer, barModifier);
-            composer.V();
-            if (composer.O) {
-                composer.l(n0.e_2.b);
-            } else {
-                composer.e0();
-            }
-            C.d_2.Q(composer, n0.e_2.e, rowPolicy);
-            C.d_2.Q(composer, n0.e_2.d, rowLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), rowKeyHash)) {
-                C.m_2.j(rowKeyHash, composer, rowKeyHash, n0.e_2.f);
-            }
-            C.d_2.Q(composer, n0.e_2.c, rowModifier);
+            startNode(composer, q.I_2.a(new q.f_2(unit), O.b_2.n, composer, 48), barModifier);
             V_2.b(text, q.L_2.a(1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                     ResponsiveSize.textStyle$default(size, 1.6f, null, palette.tickFg, 10), composer, (dirty >> 3) & 14, 3072, 57340);
             composer.S(-1264316062);
@@ -435,6 +298,29 @@ public abstract class AppHelpers {
         if (scope != null) {
             scope.d = new TextRenderer(size, text, stale, changed);
         }
+    }
+
+    /**
+     * Opens a layout node (Box, Row or Column): reuses or creates it and sets its measure policy,
+     * locals, compound key and modifier. The caller emits the children and closes it with
+     * composer.p(true).
+     */
+    public static final void startNode(C.q_2 composer, Object policy, O.o_2 modifier) {
+        int compoundKeyHash = composer.P;
+        s0_2 localMap = composer.m();
+        O.o_2 materializedModifier = O.a_2.d(composer, modifier);
+        composer.V();
+        if (composer.O) {
+            composer.l(n0.e_2.b);
+        } else {
+            composer.e0();
+        }
+        C.d_2.Q(composer, n0.e_2.e, policy);
+        C.d_2.Q(composer, n0.e_2.d, localMap);
+        if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
+            C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
+        }
+        C.d_2.Q(composer, n0.e_2.c, materializedModifier);
     }
 
     /**
