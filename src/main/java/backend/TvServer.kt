@@ -82,7 +82,10 @@ class TvServer(@JvmField val store: ConfigStore) {
             when (c.responseCode) {
                 200 -> {
                     val body = c.inputStream.bufferedReader().use { it.readText() }
-                    withContext(Dispatchers.Main) { store.saveConfig(body, c.getHeaderField("ETag")) }
+                    withContext(Dispatchers.Main) {
+                        // A body that is no valid config changes nothing, yet the server did answer.
+                        try { store.saveConfig(body, c.getHeaderField("ETag")) } catch (e: JSONException) {}
+                    }
                 }
                 304, 409 -> {}
                 401 -> {

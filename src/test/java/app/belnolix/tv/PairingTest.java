@@ -194,8 +194,10 @@ public class PairingTest {
         start(backend.baseUrl());
         String code = code();
         backend.pair(code, "{\"mosque\":");
+        long before = (Long) state(activity.store.lastOkAt);
         poll();
-        until(() -> state(activity.store.paired) == Boolean.FALSE);
+        until(() -> (Long) state(activity.store.lastOkAt) > before);
+        assertEquals(Boolean.TRUE, state(activity.store.paired));
         assertNull(state(activity.store.config));
         assertNull(prefs().getString("config", null));
         assertNull(prefs().getString("etag", null));
