@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.text.StringsKt under its shrunk name. */
+/* Stand-in for kotlin.text.StringsKt under its shrunk name, with the app's panel address (r0). */
 package N1;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.comparisons.ComparisonsKt under its shrunk name. */
+/* Stand-in for kotlin.comparisons.ComparisonsKt and Compose's TextRange packing under one shrunk name. */
 package p;
 
 public final class g_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) under its shrunk name. */
+/* Stand-in for kotlin.ResultKt (createFailure, throwOnFailure) and Compose's popup placement (alignPopupAxis) under one shrunk name. */
 package t1;
 
 public final class v_2 {
