@@ -1,6 +1,6 @@
 package start;
 
-import android.os.Looper;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -10,6 +10,7 @@ import app.belnolix.tv.MainActivity;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
@@ -20,10 +21,14 @@ import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToneGenerator;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import platform.ComposeView;
 import server.BackendStandIn;
@@ -53,6 +58,8 @@ public class TvStart {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         pass(1000);
+        ShadowToneGenerator.reset();
+        boolean closed = false;
         String commandFile = System.getProperty("start.commands");
         try (BufferedReader in = commandFile == null
                 ? new BufferedReader(new InputStreamReader(System.in))
@@ -98,6 +105,12 @@ public class TvStart {
                         case "media":
                             backend.addMedia(Path.of(arg).getFileName().toString(), Files.readAllBytes(Path.of(arg)));
                             break;
+                        case "network":
+                            if (!arg.equals("off") && !arg.equals("on")) {
+                                throw new IllegalArgumentException("network takes off or on");
+                            }
+                            System.setProperty("layar.server", arg.equals("on") ? backend.baseUrl() : "http://127.0.0.1:" + closedPort());
+                            break;
                         case "screen":
                             ViewGroup content = activity.findViewById(android.R.id.content);
                             System.out.println(((ComposeView) content.getChildAt(0)).printScreen());
@@ -108,6 +121,18 @@ public class TvStart {
                 } catch (Exception e) {
                     System.out.println("! " + e.getMessage() + " (skipped)");
                 }
+                // What the device did besides the screen, from Robolectric's records.
+                for (ShadowToneGenerator.Tone tone : ShadowToneGenerator.getPlayedTones()) {
+                    System.out.println("tone " + tone.type() + " " + tone.duration().toMillis() + " ms");
+                }
+                ShadowToneGenerator.reset();
+                for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                    System.out.println("opened " + intent.getAction() + " " + intent.getData());
+                }
+                if (!closed && activity.isFinishing()) {
+                    closed = true;
+                    System.out.println("app closed");
+                }
             }
         }
         controller.pause().stop().destroy();
@@ -116,6 +141,13 @@ public class TvStart {
 
     static String read(String file) throws Exception {
         return Files.readString(Path.of(file));
+    }
+
+    /** A port of 127.0.0.1 that nothing listens on. */
+    static int closedPort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
     }
 
     /** Lets app time pass in small steps, giving the network threads real time to answer. */

@@ -185,7 +185,7 @@ public final class UiDispatch {
         return node.measurePolicy instanceof l0.D_2 ? ((l0.D_2) node.measurePolicy).kind : "";
     }
 
-    /** The screen as indented text: one line per node (kind, text, [focused]); each open Dialog after the main tree. */
+    /** The screen as indented text: one line per node (kind, background colours, text, [focused]); each open Dialog after the main tree. */
     public static String print(ComposeView view) {
         StringBuilder out = new StringBuilder();
         LayoutNode focused = focused(view);
@@ -208,6 +208,17 @@ public final class UiDispatch {
         }
         if (!kind.isEmpty() && !kind.equals("Spacer")) {
             out.append("  ".repeat(level)).append(kind);
+            for (O.Element element : O.Element.chain(node.modifier)) {
+                if (element.name.equals("background")) {
+                    Object paint = element.values[0];
+                    if (paint instanceof V.Brush) {
+                        // A gradient prints the colour it ends in, which fills past its radius.
+                        List<V.t_2> colors = ((V.Brush) paint).colors;
+                        paint = colors.get(colors.size() - 1);
+                    }
+                    out.append(String.format(" #%06X", (int) (((V.t_2) paint).value >>> 32) & 0xFFFFFF));
+                }
+            }
             if (node.payload instanceof z.Text) {
                 out.append(' ').append(node.payload);
             } else if (node.payload instanceof String) {

@@ -105,7 +105,7 @@ public class ContextMenuTest {
         ComposeView view = area("Paste");
         assertEquals("Box\n  Text \"Isi\"\n", view.printScreen());
         open(30, 40);
-        String menu = "Box\n  Text \"Isi\"\nDialog\n  ContextMenu \"x=30 y=40\"\n    Row%s\n      Text \"Copy\"\n    Row\n      Text \"Paste\"\n";
+        String menu = "Box\n  Text \"Isi\"\nDialog\n  ContextMenu #FFFFFF \"x=30 y=40\"\n    Row%s\n      Text \"Copy\"\n    Row\n      Text \"Paste\"\n";
         assertEquals(String.format(menu, ""), view.printScreen());
         // The disabled Paste row takes no focus and OK on it does nothing.
         press(view, KeyEvent.KEYCODE_DPAD_DOWN);
@@ -115,7 +115,7 @@ public class ContextMenuTest {
         assertEquals("Box\n  Text \"Isi\"\n", view.printScreen());
         // Near the corner of the window (320 x 470 px) the popup (112 x 80) ends at the point.
         open(300, 460);
-        assertTrue(view.printScreen(), view.printScreen().contains("ContextMenu \"x=188 y=380\""));
+        assertTrue(view.printScreen(), view.printScreen().contains("ContextMenu #FFFFFF \"x=188 y=380\""));
         press(view, KeyEvent.KEYCODE_BACK);
         assertEquals("Box\n  Text \"Isi\"\n", view.printScreen());
         assertEquals(List.of("Copy", "dismiss"), done);
