@@ -111,6 +111,12 @@ public class TvStart {
                             }
                             System.setProperty("layar.server", arg.equals("on") ? backend.baseUrl() : "http://127.0.0.1:" + closedPort());
                             break;
+                        case "allow":
+                            if (!arg.equals("installs")) {
+                                throw new IllegalArgumentException("allow takes installs");
+                            }
+                            shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+                            break;
                         case "screen":
                             ViewGroup content = activity.findViewById(android.R.id.content);
                             System.out.println(((ComposeView) content.getChildAt(0)).printScreen());
