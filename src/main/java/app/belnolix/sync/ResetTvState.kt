@@ -16,8 +16,11 @@ internal suspend fun MainActivity.resetTvState(token: String?) {
                 c.connectTimeout = 8000
                 c.readTimeout = 8000
                 c.setRequestProperty("Authorization", "Bearer $token")
-                c.responseCode
-                c.disconnect()
+                try {
+                    c.responseCode
+                } finally {
+                    c.disconnect()
+                }
             }
         }
     }
