@@ -560,7 +560,7 @@ public class q_2 implements runtime.Composer {
         }
     }
 
-    /** Calls a 2-argument function object (kotlin Function2, which every E1.e_2 and functions.Effect is). */
+    /** Calls a 2-argument function object (kotlin Function2, which every E1.e_2 is). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static Object call(Object function, Object a, Object b) {
         return ((Function2) function).invoke(a, b);

@@ -11,12 +11,12 @@ public final class ComposeHelpers {
         return C.d_2.J(value, (C.a0_2) policy);
     }
 
-    public static void launchedEffect(Composer composer, functions.Effect block, Object key) {
+    public static void launchedEffect(Composer composer, kotlin.jvm.functions.Function2 block, Object key) {
         C.d_2.e((C.q_2) composer, block, key);
     }
 
     /** LaunchedEffect(key1, key2): restarted when either key changes. */
-    public static void launchedEffectTwoKeys(Object key1, Object key2, functions.Effect block, Composer composer) {
+    public static void launchedEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         C.d_2.e((C.q_2) composer, block, Arrays.asList(key1, key2));
     }
 

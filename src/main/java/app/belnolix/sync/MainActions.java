@@ -21,7 +21,7 @@ public final class MainActions implements E1.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (functions.Effect) (s, k) -> EtagResetKt.EtagReset(this.activity, (kotlin.coroutines.Continuation) k), 3);
+                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (kotlin.jvm.functions.Function2) (s, k) -> EtagResetKt.EtagReset(this.activity, (kotlin.coroutines.Continuation) k), 3);
                 return s1.m_2.a;
             case 1:
                 {

@@ -45,7 +45,7 @@ public final class RefreshAction implements E1.a_2 {
                         return s1.m_2.a;
                     }
                 }
-                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (functions.Effect) (s, k) -> UpdateDownloaderKt.UpdateDownloader(this.activity, this.config, this.status, (kotlin.coroutines.Continuation) k), 3);
+                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (kotlin.jvm.functions.Function2) (s, k) -> UpdateDownloaderKt.UpdateDownloader(this.activity, this.config, this.status, (kotlin.coroutines.Continuation) k), 3);
                 return s1.m_2.a;
         }
     }

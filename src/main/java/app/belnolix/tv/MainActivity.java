@@ -11,9 +11,9 @@ import runtime.RecomposeScope;
 import runtime.RuntimeToken;
 import runtime.SnapshotState;
 
-import functions.Effect;
-import functions.Provider;
-import functions.Transform;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.MutableHolder;
 
@@ -23,7 +23,7 @@ import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 
 import compose.ComposeViewUtil;
 
@@ -74,9 +74,9 @@ import app.prayer.TvPalette;
 
 import platform.ComposeView;
 
-import util.KotlinHelpers;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import base.Lazy;
 import base.Pair;
 import base.Triple;
 
@@ -87,20 +87,22 @@ import backhandler.BackHandlers;
 import lambda.ComposableLambdaImpl;
 import lambda.ComposableLambdas;
 
-import text.StringParsing;
-import text.StringSplitting;
+import kotlin.text.StringsKt;
 
-import coroutines.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import collections.CollectionSizes;
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
 import layout.ContentLayout;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import androidx.lifecycle.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 /**
  * Activity that shows a setup status screen until a configuration is stored, and afterwards shows
@@ -119,7 +121,7 @@ public final class MainActivity extends ComponentActivity {
         t.cacheKey = "";
         t.cachedTimes = new Pair(new int[]{0, 0, 0, 0, 0, 0, 0}, Boolean.FALSE);
         this.calc = t;
-        this.toneHolder = KotlinHelpers.lazy(new ActivityActionFactory(0));
+        this.toneHolder = LazyKt.lazy(new ActivityActionFactory(0));
     }
 
     /**
@@ -171,7 +173,7 @@ public final class MainActivity extends ComponentActivity {
                     backAction = new ActivityActionFactory(1);
                     composer.updateRememberedValue(backAction);
                 }
-                Provider onBack = (Provider) backAction;
+                Function0 onBack = (Function0) backAction;
                 composer.end(false);
                 // Back handling is disabled on the status screen.
                 BackHandlers.backHandler(false, onBack, composer, 48, 1);
@@ -205,10 +207,10 @@ public final class MainActivity extends ComponentActivity {
             // A new clock loop is remembered whenever the config instance changes, but the effect
             // is keyed on the offset alone.
             if (configChanged || clockLoop == empty) {
-                clockLoop = (Effect) (s, k) -> ClockLoopKt.ClockLoop(config, now, (Continuation) k);
+                clockLoop = (Function2) (s, k) -> ClockLoopKt.ClockLoop(config, now, (Continuation) k);
                 composer.updateRememberedValue(clockLoop);
             }
-            Effect clockEffect = (Effect) clockLoop;
+            Function2 clockEffect = (Function2) clockLoop;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, clockEffect, offsetKey);
             LocalNow current = (LocalNow) now.getValue();
@@ -226,7 +228,7 @@ public final class MainActivity extends ComponentActivity {
                 subuhProvider = new RefreshAction(this, config, now);
                 composer.updateRememberedValue(subuhProvider);
             }
-            Provider tomorrowSubuh = (Provider) subuhProvider;
+            Function0 tomorrowSubuh = (Function0) subuhProvider;
             composer.end(false);
             double sholatSeconds = config.getAdzanMin() * 60.0;
             int[] order = CalendarUtils.weekdayIndexes;
@@ -360,18 +362,18 @@ public final class MainActivity extends ComponentActivity {
                         // An override maps a Hijri date key to a Gregorian date, both written as
                         // year-month-day. Parts that are not numbers are dropped, and the entry is
                         // used only if both sides keep exactly three numbers.
-                        Iterable keyParts = StringSplitting.split(key, new String[]{"-"});
+                        Iterable keyParts = StringsKt.split(key, new String[]{"-"}, false, 0);
                         ArrayList hijriParts = new ArrayList<>();
                         for (String part : (Iterable<String>) keyParts) {
-                            Integer number = StringParsing.toIntOrNull(part);
+                            Integer number = StringsKt.toIntOrNull(part);
                             if (number != null) {
                                 hijriParts.add(number);
                             }
                         }
-                        Iterable valueParts = StringSplitting.split(value, new String[]{"-"});
+                        Iterable valueParts = StringsKt.split(value, new String[]{"-"}, false, 0);
                         ArrayList gregorianParts = new ArrayList<>();
                         for (String part : (Iterable<String>) valueParts) {
-                            Integer number = StringParsing.toIntOrNull(part);
+                            Integer number = StringsKt.toIntOrNull(part);
                             if (number != null) {
                                 gregorianParts.add(number);
                             }
@@ -460,8 +462,8 @@ public final class MainActivity extends ComponentActivity {
                     }
                     // Events are ordered by their millisecond date, and at most the first three
                     // are kept.
-                    Iterable sorted = CollectionUtils.sortedWith(found, new EventDateComparator());
-                    int capacity = CollectionSizes.collectionSizeOrDefault(sorted);
+                    Iterable sorted = CollectionsKt.sortedWith(found, new EventDateComparator());
+                    int capacity = CollectionsKt.collectionSizeOrDefault(sorted, 10);
                     ArrayList sortedEvents = new ArrayList<>(capacity);
                     for (Pair entry : (Iterable<Pair>) sorted) {
                         sortedEvents.add((CalendarEvent) entry.second);
@@ -476,9 +478,9 @@ public final class MainActivity extends ComponentActivity {
                             }
                         }
                         int size = firstThree.size();
-                        events = size != 0 ? size != 1 ? firstThree : KotlinHelpers.listOf(firstThree.get(0)) : noEvents;
+                        events = size != 0 ? size != 1 ? firstThree : CollectionsKt.listOf(firstThree.get(0)) : noEvents;
                     } else {
-                        events = CollectionUtils.toList(sortedEvents);
+                        events = CollectionsKt.toList(sortedEvents);
                     }
                     // The key is stored after the events, so if the work above throws, the old key
                     // stays and the next composition recomputes.
@@ -513,17 +515,17 @@ public final class MainActivity extends ComponentActivity {
                 composer.updateRememberedValue(effect);
                 phaseEffect = effect;
             }
-            Effect onPhase = (Effect) phaseEffect;
+            Function2 onPhase = (Function2) phaseEffect;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, onPhase, phaseKey);
             composer.startReplaceGroup(196436196);
             boolean configEffectChanged = composer.changedInstance(this) | composer.changedInstance(config);
             Object configEffect = composer.rememberedValue();
             if (configEffectChanged || configEffect == empty) {
-                configEffect = (Effect) (s, k) -> MediaPreloaderKt.MediaPreloader(this, config, (Continuation) k);
+                configEffect = (Function2) (s, k) -> MediaPreloaderKt.MediaPreloader(this, config, (Continuation) k);
                 composer.updateRememberedValue(configEffect);
             }
-            Effect onConfig = (Effect) configEffect;
+            Function2 onConfig = (Function2) configEffect;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, onConfig, config);
             // Slides that are within their date range and, unless text, have their media ready
@@ -571,11 +573,11 @@ public final class MainActivity extends ComponentActivity {
                 formatter = new EventEntryFormatter();
                 composer.updateRememberedValue(formatter);
             }
-            Transform slideKey = (Transform) formatter;
+            Function1 slideKey = (Function1) formatter;
             composer.end(false);
             // Both the active slide keys and slideMainSec go into this key, so a change to either
             // restarts the rotator.
-            String slidesKey = CollectionUtils.joinToString(activeSlides, ";", null, null, slideKey, 30) + "#"
+            String slidesKey = CollectionsKt.joinToString(activeSlides, ";", "", "", -1, "...", slideKey) + "#"
                     + config.getSlideMainSec();
             composer.startReplaceGroup(196448708);
             Object slideState = composer.rememberedValue();
@@ -590,11 +592,11 @@ public final class MainActivity extends ComponentActivity {
                     | composer.changedInstance(this);
             Object rotator = composer.rememberedValue();
             if (slidesChanged || rotator == empty) {
-                Effect slideRotator = (s, k) -> SlideRotatorKt.SlideRotator(activeSlides, config, currentSlide, this, (Continuation) k);
+                Function2 slideRotator = (s, k) -> SlideRotatorKt.SlideRotator(activeSlides, config, currentSlide, this, (Continuation) k);
                 composer.updateRememberedValue(slideRotator);
                 rotator = slideRotator;
             }
-            Effect rotateSlides = (Effect) rotator;
+            Function2 rotateSlides = (Function2) rotator;
             composer.end(false);
             ComposeHelpers.launchedEffect(composer, rotateSlides, slidesKey);
             kotlin.Pair currentSlideValue = (kotlin.Pair) currentSlide.getValue();
@@ -639,10 +641,10 @@ public final class MainActivity extends ComponentActivity {
             Object menuEffect = composer.rememberedValue();
             // This handler is created once and relaunched whenever menuOpen or menuToggle changes.
             if (menuEffect == empty) {
-                menuEffect = (Effect) (s, k) -> DelayedActionKt.DelayedAction(menuOpen, menuToggle, () -> { holder.requestFocus(); return kotlin.Unit.INSTANCE; }, (Continuation) k);
+                menuEffect = (Function2) (s, k) -> DelayedActionKt.DelayedAction(menuOpen, menuToggle, () -> { holder.requestFocus(); return kotlin.Unit.INSTANCE; }, (Continuation) k);
                 composer.updateRememberedValue(menuEffect);
             }
-            Effect onMenu = (Effect) menuEffect;
+            Function2 onMenu = (Function2) menuEffect;
             composer.end(false);
             ComposeHelpers.launchedEffectTwoKeys(menuOpenKey, menuToggleKey, onMenu, composer);
             // Back handling is active only while the menu is closed.
@@ -653,7 +655,7 @@ public final class MainActivity extends ComponentActivity {
                 backAction = new ActivityActionFactory(1);
                 composer.updateRememberedValue(backAction);
             }
-            Provider onBack = (Provider) backAction;
+            Function0 onBack = (Function0) backAction;
             composer.end(false);
             BackHandlers.backHandler(backEnabled, onBack, composer, 48, 0);
             ConfigStore statusStore = store;
@@ -715,8 +717,8 @@ public final class MainActivity extends ComponentActivity {
         ConfigStore configStore = this.store = new ConfigStore(this);
         this.server = new TvServer(configStore);
         this.media = new MediaCache(this);
-        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, (Effect) (s, k) -> ServerStartTaskKt.ServerStartTask(this, (Continuation) k), 3);
-        Coroutines.launch(LifecycleHelpers.lifecycleScope(this), null, 0, (Effect) (s, k) -> MediaSyncLoopKt.MediaSyncLoop(this, (Continuation) k), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> ServerStartTaskKt.ServerStartTask(this, (Continuation) k));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) (s, k) -> MediaSyncLoopKt.MediaSyncLoop(this, (Continuation) k));
         MenuActionHandler content = new MenuActionHandler(this, 0, 1);
         ComposableLambdaImpl lambda = new ComposableLambdaImpl(294677632, true, content);
         ViewGroup.LayoutParams defaultParams = ContentLayout.defaultParams;
@@ -739,10 +741,10 @@ public final class MainActivity extends ComponentActivity {
             View decorView = getWindow().getDecorView();
             // The lifecycle, view-model-store and saved-state owners are set on the decor view
             // only when missing, so owners that are already set are kept.
-            if (LifecycleHelpers.getLifecycleOwner(decorView) == null) {
-                LifecycleHelpers.setLifecycleOwner(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (LifecycleHelpers.getViewModelStoreOwner(decorView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
                 decorView.setTag(2131099734, this);
             }
             if (ComposeViewUtil.findSavedStateRegistryOwner(decorView) == null) {
