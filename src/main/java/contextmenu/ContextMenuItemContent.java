@@ -61,7 +61,7 @@ public final class ContextMenuItemContent extends F1.k_2 implements E1.f_2 {
                 } else {
                     String label3 = (String) ((t.p_2) this.textProvider).h($composer, Integer.valueOf(0));
                     // A blank label throws IllegalStateException instead of drawing an empty row.
-                    if (N1.e_2.o0(label3)) {
+                    if (kotlin.text.StringsKt.isBlank(label3)) {
                         throw new IllegalStateException("Label must not be blank");
                     }
                     F1.k_2 onClick = (F1.k_2) this.state;

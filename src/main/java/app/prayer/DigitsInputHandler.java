@@ -34,7 +34,7 @@ public final class DigitsInputHandler implements Function1 {
         }
         String digits = sb.toString();
         Intrinsics.checkNotNullExpressionValue(digits, "toString(...)");
-        String limited = N1.e_2.v0(digits, 8);
+        String limited = kotlin.text.StringsKt.take(digits, 8);
         TvPalette palette = TvComponents.palette;
         // Letters, spaces and symbols are dropped, e.g. "12a 3" is stored as "123" before
         // limiting.

@@ -31,7 +31,7 @@ public final class KeyPressHandler implements E1.c_2 {
             f0.a_2 secondKey = new f0.a_2(f0.a_2.i);
             f0.a_2 thirdKey = new f0.a_2(f0.a_2.n);
             // The set is rebuilt on every event.
-            Set set = o.N_2.v(new f0.a_2[]{firstKey, secondKey, thirdKey});
+            Set set = kotlin.collections.SetsKt.setOf(new f0.a_2[]{firstKey, secondKey, thirdKey});
             // The key code goes through H1.a_2.d so it is compared in the same wrapped form as the
             // set members.
             handled = set.contains(new f0.a_2(H1.a_2.d(keyEvent.getKeyCode())));

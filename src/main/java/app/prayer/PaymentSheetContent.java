@@ -49,7 +49,7 @@ public final class PaymentSheetContent implements E1.f_2 {
             // With tvWidth 1280, the gradient centre sits at x 192 and the radius is 960.
             float tvWidth = I0.a_2.h($this$BoxWithConstraints.b);
             // radial gradient centred near the top-left corner of the screen
-            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(this.colors.glow), new V.t_2(this.colors.bg)}), PaymentComposables.e(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
+            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(kotlin.collections.CollectionsKt.listOf(new V.t_2[]{new V.t_2(this.colors.glow), new V.t_2(this.colors.bg)}), PaymentComposables.e(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
             q.v_2 boxMeasure = q.u_2.a(q.j_2.b, O.b_2.o, $composer, 0);
             int compoundKey$iv = $composer.P;
             s0_2 currentCompositionLocalMap$iv = $composer.m();

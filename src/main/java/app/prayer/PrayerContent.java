@@ -121,7 +121,7 @@ public final class PrayerContent implements Function3 {
                     float extent = I0.a_2.h(constraintsScope.b);
                     // The gradient runs from glow to bg. With extent 1000 the
                     // point passed is (150, 0) and the last argument 750.
-                    O.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, J_2.k(t1.l_2.J(new V.t_2[]{new V.t_2(((TvPalette) currentTheme).glow), new V.t_2(((TvPalette) currentTheme).bg)}), H1.a_2.e(0.15f * extent, 0.0f), extent * 0.75f));
+                    O.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, J_2.k(kotlin.collections.CollectionsKt.listOf(new V.t_2[]{new V.t_2(((TvPalette) currentTheme).glow), new V.t_2(((TvPalette) currentTheme).bg)}), H1.a_2.e(0.15f * extent, 0.0f), extent * 0.75f));
                     O.b_2 alignment = O.b_2.d;
                     l0.D_2 measurePolicy = q.o_2.e(alignment, false);
                     int compoundKey = composer.P;

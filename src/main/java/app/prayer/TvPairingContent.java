@@ -159,7 +159,7 @@ public final class TvPairingContent implements E1.f_2 {
         String code = this.appCode;
         // A null appCode falls back to the dash placeholder below. A present code is printed as
         // two parts joined by one space.
-        String formattedCode = code != null ? N1.e_2.v0(code, 3) + " " + N1.e_2.j0(code, 3) : null;
+        String formattedCode = code != null ? kotlin.text.StringsKt.take(code, 3) + " " + kotlin.text.StringsKt.drop(code, 3) : null;
         if (formattedCode == null) {
             formattedCode = "— — —";
         }

@@ -84,7 +84,7 @@ public final class ConfigStore {
             titleRes = android.R.string.cut;
         } else {
             if (index != 3) {
-                throw new O1.o_2();
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             titleRes = android.R.string.selectAll;
         }

@@ -5,10 +5,10 @@ package app.belnolix.sync;
  */
 public final class DownloadProgressJob extends y1.i_2 implements E1.e_2 {
     public final E1.c_2 onProgress;
-    public final F1.t_2 read;
+    public final kotlin.jvm.internal.Ref.LongRef read;
     public final long total;
 
-    public DownloadProgressJob(E1.c_2 onProgress, F1.t_2 read, long total, w1.d_2 completion) {
+    public DownloadProgressJob(E1.c_2 onProgress, kotlin.jvm.internal.Ref.LongRef read, long total, w1.d_2 completion) {
         super(2, completion);
         this.onProgress = onProgress;
         this.read = read;
@@ -22,7 +22,7 @@ public final class DownloadProgressJob extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        DownloadProgressJob job = (DownloadProgressJob) b((O1.w_2) scope, (w1.d_2) completion);
+        DownloadProgressJob job = (DownloadProgressJob) b(scope, (w1.d_2) completion);
         s1.m_2 unit = s1.m_2.a;
         job.l(unit);
         return unit;
@@ -33,7 +33,7 @@ public final class DownloadProgressJob extends y1.i_2 implements E1.e_2 {
         t1.v_2.u(result);
         // Multiplying before dividing keeps integer precision: 512 read of 2048 gives 51200 / 2048
         // = 25.
-        this.onProgress.k(new Integer((int) ((this.read.d * 100) / this.total)));
+        this.onProgress.k(new Integer((int) ((this.read.element * 100) / this.total)));
         return s1.m_2.a;
     }
 }

@@ -8,7 +8,7 @@ import java.util.Comparator;
 public final class EventDateComparator implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return p.g_2.q(
+        return kotlin.comparisons.ComparisonsKt.compareValues(
             (Long) ((s1.f_2) first).d,
             (Long) ((s1.f_2) second).d);
     }

@@ -13,9 +13,9 @@ public abstract class IslamicHolidays {
 
     static {
         // Months are 1-based and index hijriMonthNames after subtracting one.
-        holidays = t1.l_2.J(new s1.k_2[]{new s1.k_2(1, 1, "Tahun Baru Islam"), new s1.k_2(1, 10, "Hari Asyura"), new s1.k_2(3, 12, "Maulid Nabi Muhammad ﷺ"), new s1.k_2(7, 27, "Isra Mi'raj"), new s1.k_2(8, 15, "Nisfu Sya'ban"), new s1.k_2(9, 1, "Awal Ramadhan"), new s1.k_2(10, 1, "Idul Fitri"), new s1.k_2(12, 9, "Hari Arafah"), new s1.k_2(12, 10, "Idul Adha")});
+        holidays = kotlin.collections.CollectionsKt.listOf(new s1.k_2[]{new s1.k_2(1, 1, "Tahun Baru Islam"), new s1.k_2(1, 10, "Hari Asyura"), new s1.k_2(3, 12, "Maulid Nabi Muhammad ﷺ"), new s1.k_2(7, 27, "Isra Mi'raj"), new s1.k_2(8, 15, "Nisfu Sya'ban"), new s1.k_2(9, 1, "Awal Ramadhan"), new s1.k_2(10, 1, "Idul Fitri"), new s1.k_2(12, 9, "Hari Arafah"), new s1.k_2(12, 10, "Idul Adha")});
         holidayNote = "";
-        events = t1.s_2.d;
+        events = kotlin.collections.CollectionsKt.emptyList();
     }
 
     /**

@@ -21,7 +21,7 @@ public final class MainActions implements E1.a_2 {
     public final Object d() {
         switch (this.kind) {
             case 0:
-                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (kotlin.jvm.functions.Function2) (s, k) -> EtagResetKt.EtagReset(this.activity, (kotlin.coroutines.Continuation) k), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, k) -> EtagResetKt.EtagReset(this.activity, (kotlin.coroutines.Continuation) k));
                 return s1.m_2.a;
             case 1:
                 {

@@ -1,6 +1,7 @@
 package app.belnolix.sync
 
 import app.belnolix.tv.MainActivity
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
@@ -13,7 +14,7 @@ suspend fun MediaSyncLoop(activity: MainActivity) {
             val media = activity.media
             // Slides without a media URL are skipped, and duplicate URLs collapse.
             val urls: Set<String> = cfg.slides.mapNotNull { slide: Slide -> slide.image }.toSet()
-            withContext(O1.D_2.b) {
+            withContext(Dispatchers.IO) {
                 media.syncMediaFiles(urls)
             }
         }

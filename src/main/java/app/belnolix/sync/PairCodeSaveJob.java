@@ -26,7 +26,7 @@ public final class PairCodeSaveJob extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        PairCodeSaveJob job = (PairCodeSaveJob) b((O1.w_2) scope, (w1.d_2) completion);
+        PairCodeSaveJob job = (PairCodeSaveJob) b(scope, (w1.d_2) completion);
         s1.m_2 unit = s1.m_2.a;
         job.l(unit);
         return unit;

@@ -24,7 +24,7 @@ public final class PairedFlagSaveJob extends y1.i_2 implements E1.e_2 {
 
     @Override
     public final Object h(Object scope, Object completion) {
-        PairedFlagSaveJob job = (PairedFlagSaveJob) b((O1.w_2) scope, (w1.d_2) completion);
+        PairedFlagSaveJob job = (PairedFlagSaveJob) b(scope, (w1.d_2) completion);
         s1.m_2 unit = s1.m_2.a;
         job.l(unit);
         return unit;

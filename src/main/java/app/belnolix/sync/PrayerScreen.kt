@@ -151,7 +151,7 @@ internal class PrayerScreen(
                 // Indonesian locale, day first; a new formatter is made on each pass while details
                 // are shown.
                 val format: DateFormat = SimpleDateFormat("dd/MM/yyyy HH:mm", locale)
-                val hasNewerApk: Boolean = schedule.versionCode > 5 && !N1.e_2.o0(schedule.appUrl)
+                val hasNewerApk: Boolean = schedule.versionCode > 5 && !schedule.appUrl.isBlank()
                 val formattedDate: String = N1.e_2.r0()
                 val method: String = if (kemenagMethod) {
                     // ROOT casing keeps the result the same on any device locale; "JAKARTA"

@@ -45,7 +45,7 @@ public final class RefreshAction implements E1.a_2 {
                         return s1.m_2.a;
                     }
                 }
-                O1.x_2.q(androidx.lifecycle.I_2.d(this.activity), null, 0, (kotlin.jvm.functions.Function2) (s, k) -> UpdateDownloaderKt.UpdateDownloader(this.activity, this.config, this.status, (kotlin.coroutines.Continuation) k), 3);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this.activity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, k) -> UpdateDownloaderKt.UpdateDownloader(this.activity, this.config, this.status, (kotlin.coroutines.Continuation) k));
                 return s1.m_2.a;
         }
     }

@@ -38,7 +38,7 @@ public final class ToggleFlagAction implements E1.a_2 {
                     }
                     // The token is read when the action runs, not when it is built, and may be
                     // null if none was saved.
-                    O1.x_2.q(androidx.lifecycle.I_2.d(mainActivity), null, 0, (kotlin.jvm.functions.Function2) (s, k) -> ResetTvStateKt.resetTvState(mainActivity, ((SharedPreferences) configStore.prefs).getString("token", null), (kotlin.coroutines.Continuation) k), 3);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainActivity), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) (s, k) -> ResetTvStateKt.resetTvState(mainActivity, ((SharedPreferences) configStore.prefs).getString("token", null), (kotlin.coroutines.Continuation) k));
                     return s1.m_2.a;
                 }
             case 1:
