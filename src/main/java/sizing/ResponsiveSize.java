@@ -36,6 +36,6 @@ public final class ResponsiveSize {
      * Bit 1 of mask defaults the weight to normal; the font is the body font (every call sets bit 3).
      */
     public static H_2 textStyle$default(ResponsiveSize size, float units, B0.B_2 weight, long color, int mask) {
-        return size.textStyle(units, (mask & 2) != 0 ? B0.B_2.h : weight, color, app.prayer.PaymentMethodOptions.textOptions);
+        return size.textStyle(units, (mask & 2) != 0 ? B0.B_2.h : weight, color, app.prayer.TvTheme.bodyFont);
     }
 }

@@ -7,7 +7,7 @@ import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
 import core.NextPrayer;
 
-import payment.PaymentComposables;
+import app.slides.SlideComposables;
 
 import sizing.ResponsiveSize;
 
@@ -48,11 +48,11 @@ public final class ActionRenderer implements E1.e_2 {
                 return s1.m_2.a;
             case 1:
                 // Case 1 takes LocalNow, NextPrayer and DisplayConfig.
-                PaymentComposables.paymentContent(scaledSizes, (LocalNow) obj4, (NextPrayer) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
+                SlideComposables.SlideFooter(scaledSizes, (LocalNow) obj4, (NextPrayer) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
             default:
                 // All other ids take Slide, V.f_2 and DisplayConfig.
-                PaymentComposables.qrisOption(scaledSizes, (Slide) obj4, (V.f_2) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
+                SlideComposables.QrisSlide(scaledSizes, (Slide) obj4, (V.f_2) obj5, (DisplayConfig) obj6, content$iv, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
         }
     }

@@ -82,13 +82,13 @@ public final class PrayerContent implements Function3 {
                 // Draws unless the changed flags equal 16 under mask 17 and composer.z() holds; in
                 // that case only composer.N() runs.
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
-                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+                    TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
                     ResponsiveSize size = (ResponsiveSize) currentTheme;
                     H_2 headerStyle = ResponsiveSize.textStyle$default(size, 1.7f, null, palette.muted, 10);
                     long spacing = size.sp(0.3f);
                     V_2.b("WAKTUNYA ADZAN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(headerStyle, 0L, 0L, null, null, spacing, 0L, null, null, 16777087), composer, 6, 0, 65534);
                     q.c_2.b(composer, androidx.compose.foundation.layout.c_2.c(O.l_2.a, size.unit * 1.0f));
-                    B0.t_2 arabicFont = PaymentMethodOptions.walletOptions;
+                    B0.t_2 arabicFont = TvTheme.arabicFont;
                     B0.B_2 weight = B0.B_2.k;
                     V_2.b("\u0627\u0644\u0644\u0651\u0670\u0647\u064f \u0623\u064e\u0643\u0652\u0628\u064e\u0631\u064f", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(7.0f, weight, palette.accent, arabicFont), 0L, 0L, null, null, 0L, size.sp(10.0f), null, null, 16646143), composer, 6, 0, 65534);
                     SholatNow entry = (SholatNow) currentState;
@@ -193,7 +193,7 @@ public final class PrayerContent implements Function3 {
                 ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Centered");
                 if ((((Number) changedArg).intValue() & 17) != 16 || !composer.z()) {
-                    TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+                    TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
                     IqomahWindow countdown = (IqomahWindow) currentState;
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the result independent of the device locale; "Isya" gives
@@ -204,7 +204,7 @@ public final class PrayerContent implements Function3 {
                     V_2.b("IQOMAH ".concat(upperCase), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(ResponsiveSize.textStyle$default(size, 1.9f, null, palette.muted, 10), 0L, 0L, null, null, size.sp(0.3f), 0L, null, null, 16777087), composer, 0, 0, 65534);
                     String remaining = CalendarUtils.formatMinuteSecond(countdown.remainingSeconds);
                     B0.B_2 weight = B0.B_2.j;
-                    V_2.b(remaining, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(22.0f, weight, palette.accent, PaymentMethodOptions.bankOptions), 0L, 0L, null, null, 0L, size.sp(22.0f), null, null, 16646143), composer, 0, 0, 65534);
+                    V_2.b(remaining, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, H_2.a(size.textStyle(22.0f, weight, palette.accent, TvTheme.displayFont), 0L, 0L, null, null, 0L, size.sp(22.0f), null, null, 16646143), composer, 0, 0, 65534);
                     O.l_2 modifier = O.l_2.a;
                     float unit = size.unit;
                     // Built from 55 and 0.7 units; with a unit of 19.2 these are 1056 and 13.44.

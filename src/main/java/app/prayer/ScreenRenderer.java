@@ -6,7 +6,7 @@ import app.belnolix.sync.Slide;
 import core.IqomahWindow;
 import core.SholatNow;
 
-import payment.PaymentComposables;
+import app.slides.SlideComposables;
 
 import sizing.ResponsiveSize;
 
@@ -48,7 +48,7 @@ public final class ScreenRenderer implements E1.e_2 {
                 return s1.m_2.a;
             default:
                 // Every $id above 2 lands here.
-                PaymentComposables.textOption((ResponsiveSize) scaledSizes, (Slide) obj3, $composer, C.d_2.T(this.cursor | 1));
+                SlideComposables.TextSlide((ResponsiveSize) scaledSizes, (Slide) obj3, $composer, C.d_2.T(this.cursor | 1));
                 return s1.m_2.a;
         }
     }

@@ -35,7 +35,7 @@ public abstract class TvComponents {
      * Base text style: palette text colour at size 20. Other styles here copy it and change only
      * colour, size or weight.
      */
-    public static final H_2 bodyStyle = new H_2(palette.ink, f0.c_2.G(20), null, PaymentMethodOptions.textOptions, 0L, 0, 0L, 16777180);
+    public static final H_2 bodyStyle = new H_2(palette.ink, f0.c_2.G(20), null, TvTheme.bodyFont, 0L, 0, 0L, 16777180);
 
     /**
      * A full-width button that can take focus. It changes colour when focused and runs onClick

@@ -163,7 +163,7 @@ public final class TvPairingContent implements E1.f_2 {
         if (formattedCode == null) {
             formattedCode = "— — —";
         }
-        B0.t_2 fontFamily = PaymentMethodOptions.bankOptions;
+        B0.t_2 fontFamily = TvTheme.displayFont;
         H_2 codeStyle = H_2.a(typeScale.textStyle(9.0f, emphasisWeight, palette.accent, fontFamily), 0L, 0L, null, null, typeScale.sp(0.5f), typeScale.sp(9.5f), null, null, 16646015);
         V_2.b(formattedCode, androidx.compose.foundation.layout.a_2.i(base, 0.0f, u * 2.0f, 0.0f, 0.0f, 13), 0L, 0L, null, null,
                 null, 0L, null, null, 0L, 0, false, 0, 0, null, codeStyle, $composer, 0, 0, 65532);

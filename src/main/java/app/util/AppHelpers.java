@@ -15,7 +15,7 @@ import app.prayer.CardRenderer;
 import app.prayer.ContentRenderer;
 import app.prayer.LabeledText;
 import app.prayer.ListRenderer;
-import app.prayer.PaymentMethodOptions;
+import app.prayer.TvTheme;
 import app.prayer.PrayerContent;
 import app.prayer.ScreenRenderer;
 import app.prayer.SolidColors;
@@ -50,7 +50,7 @@ public abstract class AppHelpers {
         if ((dirty & 3) == 2 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             K.a_2 content = K.f_2.b(-1174385315, new PrayerContent(palette, 1, state), composer);
             q.BoxWithConstraints.box(androidx.compose.foundation.layout.c_2.c, content, composer, 54);
         }
@@ -141,11 +141,11 @@ public abstract class AppHelpers {
         if ((dirty & 1171) == 1170 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             startNode(composer, q.o_2.e(O.b_2.d, false), androidx.compose.foundation.layout.c_2.c);
             String clock = CalendarUtils.formatHourMinute((now.hour * 60) + now.minute);
             V_2.b(clock, androidx.compose.foundation.layout.a_2.g(O.l_2.a, size.unit * 3.0f, size.unit * 2.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    size.textStyle(4.0f, B0.B_2.j, palette.ink, PaymentMethodOptions.bankOptions), composer, 0, 0, 65532);
+                    size.textStyle(4.0f, B0.B_2.j, palette.ink, TvTheme.displayFont), composer, 0, 0, 65532);
             BoxWithContent(K.f_2.b(-2027148083, new LabeledText(title, size, subtitle), composer), composer, 6);
             composer.p(true);
         }
@@ -172,7 +172,7 @@ public abstract class AppHelpers {
         if ((dirty & 147) == 146 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             DisplayConfig config = state.theme;
             LocalNow now = state.now;
             float unit = size.unit;
@@ -184,7 +184,7 @@ public abstract class AppHelpers {
             V_2.b(config.getMosqueAddress(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 1.6f, null, palette.muted, 10), composer, 0, 0, 65534);
             V_2.b(CalendarUtils.formatHourMinute((now.hour * 60) + now.minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    size.textStyle(9.0f, B0.B_2.j, palette.ink, PaymentMethodOptions.bankOptions), composer, 0, 0, 65534);
+                    size.textStyle(9.0f, B0.B_2.j, palette.ink, TvTheme.displayFont), composer, 0, 0, 65534);
             // dayNames starts with an empty entry, so Calendar's dayOfWeek indexes it directly.
             String gregorian = CalendarUtils.dayNames[now.dayOfWeek] + ", " + now.day + " " + CalendarUtils.monthNames[now.month - 1] + " " + now.year;
             V_2.b(gregorian, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -203,14 +203,14 @@ public abstract class AppHelpers {
                 V_2.b(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         ResponsiveSize.textStyle$default(size, 1.6f, null, isNext ? palette.accentInk : palette.muted, 10), composer, 0, 0, 65534);
                 V_2.b(CalendarUtils.formatHourMinute(times[prayer]), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        size.textStyle(3.0f, B0.B_2.j, isNext ? palette.accentInk : palette.ink, PaymentMethodOptions.bankOptions), composer, 0, 0, 65534);
+                        size.textStyle(3.0f, B0.B_2.j, isNext ? palette.accentInk : palette.ink, TvTheme.displayFont), composer, 0, 0, 65534);
                 composer.p(true);
             }
             composer.p(true);
             V_2.b("Menuju " + next.name + " " + CalendarUtils.formatHourMinute(next.minutes), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 2.0f, null, palette.muted, 10), composer, 0, 0, 65534);
             V_2.b(CalendarUtils.formatHourMinuteSecond(next.secondsUntil), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    size.textStyle(4.0f, B0.B_2.j, palette.accent, PaymentMethodOptions.bankOptions), composer, 0, 0, 65534);
+                    size.textStyle(4.0f, B0.B_2.j, palette.accent, TvTheme.displayFont), composer, 0, 0, 65534);
             PrayerTimeList(size, state.events, composer, dirty & 14);
             // The weighted spacer keeps the running text at the bottom edge.
             q.c_2.b(composer, q.w_2.a());
@@ -238,7 +238,7 @@ public abstract class AppHelpers {
         } else {
             composer.S(-1690355468);
             if (!events.isEmpty()) {
-                TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+                TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
                 float unit = size.unit;
                 startNode(composer, q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0), androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f));
                 for (Object item : events) {
@@ -279,7 +279,7 @@ public abstract class AppHelpers {
         if ((dirty & 147) == 146 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             float unit = size.unit;
             O.o_2 barModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f),
                     palette.tickBg, s.e_2.a(unit * 0.5f)), unit * 1.5f, unit * 0.6f);

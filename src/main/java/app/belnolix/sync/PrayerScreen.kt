@@ -10,7 +10,7 @@ import app.prayer.TvComponents.ConfirmDialog
 import app.prayer.MosqueDisplay
 import app.prayer.TvComponents.SettingsScreen
 import app.prayer.TimerState
-import payment.PaymentComposables.paymentScreen as SlideScreen
+import app.slides.SlideComposables.SlideScreen
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.ArrayList

@@ -69,7 +69,7 @@ import app.belnolix.sync.RefreshAction;
 import app.belnolix.sync.ToneHolder;
 
 import app.prayer.ColorPalettes;
-import app.prayer.PaymentMethodOptions;
+import app.prayer.TvTheme;
 import app.prayer.TvPalette;
 
 import platform.ComposeView;
@@ -681,7 +681,7 @@ public final class MainActivity extends ComponentActivity {
             } else {
                 stale = false;
             }
-            ProvidableLocal localPalette = PaymentMethodOptions.qrisOptions;
+            ProvidableLocal localPalette = TvTheme.LocalPalette;
             TvPalette defaultPalette = ColorPalettes.lightPalette;
             String themeId = config.getTheme();
             // The themeIds "hijau" and "terang" select the green and light palettes; any other

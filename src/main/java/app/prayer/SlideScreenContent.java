@@ -11,24 +11,24 @@ import core.NextPrayer;
 
 import o0.k0;
 
-import payment.PaymentComposables;
+import app.slides.SlideComposables;
 
 import sizing.ResponsiveSize;
 
-public final class PaymentSheetContent implements E1.f_2 {
+public final class SlideScreenContent implements E1.f_2 {
     public final TvPalette colors;
-    public final LocalNow palette;
-    public final NextPrayer amount;
-    public final DisplayConfig theme;
-    public final Slide paymentMethod;
+    public final LocalNow now;
+    public final NextPrayer next;
+    public final DisplayConfig config;
+    public final Slide slide;
     public final V.f_2 modifier;
 
-    public PaymentSheetContent(TvPalette colors, LocalNow palette, NextPrayer amount, DisplayConfig theme, Slide paymentMethod, V.f_2 modifier) {
+    public SlideScreenContent(TvPalette colors, LocalNow now, NextPrayer next, DisplayConfig config, Slide slide, V.f_2 modifier) {
         this.colors = colors;
-        this.palette = palette;
-        this.amount = amount;
-        this.theme = theme;
-        this.paymentMethod = paymentMethod;
+        this.now = now;
+        this.next = next;
+        this.config = config;
+        this.slide = slide;
         this.modifier = modifier;
     }
 
@@ -49,7 +49,7 @@ public final class PaymentSheetContent implements E1.f_2 {
             // With tvWidth 1280, the gradient centre sits at x 192 and the radius is 960.
             float tvWidth = I0.a_2.h($this$BoxWithConstraints.b);
             // radial gradient centred near the top-left corner of the screen
-            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(kotlin.collections.CollectionsKt.listOf(new V.t_2[]{new V.t_2(this.colors.glow), new V.t_2(this.colors.bg)}), PaymentComposables.e(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
+            O.o_2 backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.c, B0.J_2.k(kotlin.collections.CollectionsKt.listOf(new V.t_2[]{new V.t_2(this.colors.glow), new V.t_2(this.colors.bg)}), SlideComposables.offset(0.15f * tvWidth, 0.0f), tvWidth * 0.75f));
             q.v_2 boxMeasure = q.u_2.a(q.j_2.b, O.b_2.o, $composer, 0);
             int compoundKey$iv = $composer.P;
             s0_2 currentCompositionLocalMap$iv = $composer.m();
@@ -94,18 +94,18 @@ public final class PaymentSheetContent implements E1.f_2 {
                 C.m_2.j(rowCompoundHash, $composer, rowCompoundHash, n0.e_2.f);
             }
             C.d_2.Q($composer, n0.e_2.c, rowModifier);
-            String type = this.paymentMethod.kind;
+            String type = this.slide.kind;
             // type must be non-null, since equals is called on it. Values other than "qris" and
             // "text" fall to the icon branch.
             if (type.equals("qris")) {
                 // Each branch has its own group key and closes it with p(false), so switching
                 // method type doesn't mix slot contents.
                 $composer.S(-1262672081);
-                PaymentComposables.qrisOption(scaledState, this.paymentMethod, this.modifier, this.theme, $composer, 4096);
+                SlideComposables.QrisSlide(scaledState, this.slide, this.modifier, this.config, $composer, 4096);
                 $composer.p(false);
             } else if (type.equals("text")) {
                 $composer.S(-1262669985);
-                PaymentComposables.textOption(scaledState, this.paymentMethod, $composer, 0);
+                SlideComposables.TextSlide(scaledState, this.slide, $composer, 0);
                 $composer.p(false);
             } else {
                 $composer.S(-488013866);
@@ -116,9 +116,9 @@ public final class PaymentSheetContent implements E1.f_2 {
                 }
                 $composer.p(false);
             }
-            // Closes the inner box first, so paymentContent is placed in the outer box next to it.
+            // Closes the inner box first, so SlideFooter is placed in the outer box next to it.
             $composer.p(true);
-            PaymentComposables.paymentContent(scaledState, this.palette, this.amount, this.theme, $composer, 4096);
+            SlideComposables.SlideFooter(scaledState, this.now, this.next, this.config, $composer, 4096);
             $composer.p(true);
         } else {
             // Skips the body and keeps what was composed before.

@@ -1,4 +1,4 @@
-package payment;
+package app.slides;
 
 import C.w0_2;
 
@@ -8,9 +8,9 @@ import app.belnolix.sync.LocalNow;
 import app.belnolix.sync.Slide;
 
 import app.prayer.ActionRenderer;
-import app.prayer.PaymentMethodOptions;
-import app.prayer.PaymentSheetContent;
-import app.prayer.QrisPaymentContent;
+import app.prayer.TvTheme;
+import app.prayer.SlideScreenContent;
+import app.prayer.SlideScreenRestart;
 import app.prayer.ScreenRenderer;
 import app.prayer.TvPalette;
 
@@ -26,13 +26,13 @@ import z.V_2;
  * The slide screen: the slide over the palette's gradient with a footer of the clock and the
  * next prayer. A text slide shows its title and body, a qris slide its image under its title.
  */
-public abstract class PaymentComposables {
+public abstract class SlideComposables {
 
     /**
-     * The whole screen for one slide: measures the screen and hands PaymentSheetContent the
+     * The whole screen for one slide: measures the screen and hands SlideScreenContent the
      * palette, the slide and its image.
      */
-    public static final void paymentScreen(final Slide slide, final V.f_2 image, final LocalNow now, final NextPrayer next, final DisplayConfig config, C.q_2 composer, final int changed) {
+    public static final void SlideScreen(final Slide slide, final V.f_2 image, final LocalNow now, final NextPrayer next, final DisplayConfig config, C.q_2 composer, final int changed) {
         composer.U(1541963514);
         int dirty = (changed & 6) == 0 ? (composer.f(slide) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -50,13 +50,13 @@ public abstract class PaymentComposables {
         if ((dirty & 9363) == 9362 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
-            K.a_2 content = K.f_2.b(-868012471, new PaymentSheetContent(palette, now, next, config, slide, image), composer);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
+            K.a_2 content = K.f_2.b(-868012471, new SlideScreenContent(palette, now, next, config, slide, image), composer);
             q.BoxWithConstraints.box(androidx.compose.foundation.layout.c_2.c, content, composer, 54);
         }
         w0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new QrisPaymentContent(slide, image, now, next, config, changed);
+            scope.d = new SlideScreenRestart(slide, image, now, next, config, changed);
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class PaymentComposables {
      * A qris slide: its title, the code image as large as the space allows, and the mosque's
      * name under it.
      */
-    public static final void qrisOption(final ResponsiveSize size, final Slide slide, final V.f_2 image, final DisplayConfig config, C.q_2 composer, final int changed) {
+    public static final void QrisSlide(final ResponsiveSize size, final Slide slide, final V.f_2 image, final DisplayConfig config, C.q_2 composer, final int changed) {
         composer.U(-1795303610);
         int dirty = (changed & 6) == 0 ? (composer.f(size) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -79,7 +79,7 @@ public abstract class PaymentComposables {
         if ((dirty & 1171) == 1170 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             float unit = size.unit;
             AppHelpers.startNode(composer, q.u_2.a(new q.f_2(unit), O.b_2.o, composer, 0), androidx.compose.foundation.layout.a_2.f(androidx.compose.foundation.layout.c_2.c, unit * 2.0f));
             V_2.b(slide.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -103,7 +103,7 @@ public abstract class PaymentComposables {
     /**
      * A text slide: its title over its body, both centred.
      */
-    public static final void textOption(final ResponsiveSize size, final Slide slide, C.q_2 composer, final int changed) {
+    public static final void TextSlide(final ResponsiveSize size, final Slide slide, C.q_2 composer, final int changed) {
         composer.U(1126340097);
         int dirty = (changed & 6) == 0 ? (composer.f(size) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -112,7 +112,7 @@ public abstract class PaymentComposables {
         if ((dirty & 19) == 18 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             float unit = size.unit;
             AppHelpers.startNode(composer, q.u_2.a(q.j_2.b, O.b_2.o, composer, 0),
                     androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.layout.c_2.c, unit * 6.0f, unit * 3.0f));
@@ -133,7 +133,7 @@ public abstract class PaymentComposables {
      * The footer under every slide: the mosque's name, the next prayer with its time and the
      * countdown to it, and the clock.
      */
-    public static final void paymentContent(final ResponsiveSize size, final LocalNow now, final NextPrayer next, final DisplayConfig config, C.q_2 composer, final int changed) {
+    public static final void SlideFooter(final ResponsiveSize size, final LocalNow now, final NextPrayer next, final DisplayConfig config, C.q_2 composer, final int changed) {
         composer.U(-412245187);
         int dirty = (changed & 6) == 0 ? (composer.f(size) ? 4 : 2) | changed : changed;
         if ((changed & 48) == 0) {
@@ -148,7 +148,7 @@ public abstract class PaymentComposables {
         if ((dirty & 1171) == 1170 && composer.z()) {
             composer.N();
         } else {
-            TvPalette palette = (TvPalette) composer.k(PaymentMethodOptions.qrisOptions);
+            TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
             float unit = size.unit;
             O.o_2 barModifier = androidx.compose.foundation.layout.a_2.g(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.b(O.l_2.a, 1.0f),
                     palette.panel, V.L_2.a_3), unit * 3.0f, unit);
@@ -159,7 +159,7 @@ public abstract class PaymentComposables {
                     null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 2.0f, B0.B_2.j, palette.accent, 8), composer, 0, 0, 65534);
             V_2.b(CalendarUtils.formatHourMinute((now.hour * 60) + now.minute), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    size.textStyle(3.0f, B0.B_2.j, palette.ink, PaymentMethodOptions.bankOptions), composer, 0, 0, 65534);
+                    size.textStyle(3.0f, B0.B_2.j, palette.ink, TvTheme.displayFont), composer, 0, 0, 65534);
             composer.p(true);
         }
         w0_2 scope = composer.s();
@@ -171,14 +171,14 @@ public abstract class PaymentComposables {
     /**
      * Font(resId, weight): one font file of a family.
      */
-    public static final B0.K_2 c(int resId, B0.B_2 weight) {
+    public static final B0.K_2 font(int resId, B0.B_2 weight) {
         return new B0.K_2(resId, weight);
     }
 
     /**
      * Offset(x, y), the same as H1.a_2.e.
      */
-    public static final long e(float x, float y) {
+    public static final long offset(float x, float y) {
         return H1.a_2.e(x, y);
     }
 }

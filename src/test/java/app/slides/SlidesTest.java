@@ -1,4 +1,4 @@
-package payment;
+package app.slides;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
