@@ -19,17 +19,17 @@ import java.util.Locale
 
 internal class PrayerScreen(
     val schedule: DisplayConfig,
-    val settings: p_2,
+    val focusRequester: p_2,
     val kemenagMethod: Boolean,
     val activity: MainActivity,
-    val todayPrayers: ArrayList<*>,
-    val showDetails: g0_2,
-    val showPanel: g0_2,
-    val hijriDate: Pair<Slide, f_2>?,
+    val activeSlides: ArrayList<*>,
+    val menuOpen: g0_2,
+    val pinDialogOpen: g0_2,
+    val shownSlide: Pair<Slide, f_2>?,
     val event: core.PrayerPhase?,
     val times: IntArray?,
-    val slides: List<Slide>,
-    val compact: Boolean,
+    val events: List<CalendarEvent>,
+    val stale: Boolean,
     val currentTime: g0_2,
     val title: g0_2
 ) : Function2<q_2, Int, Unit> {
@@ -64,14 +64,14 @@ internal class PrayerScreen(
             }
             val setModifier = n0.e_2.c
             C.d_2.Q(composer, setModifier, outerModifier)
-            val focusModifier = androidx.compose.ui.focus.a_2.a(fillMaxSize, settings)
+            val focusModifier = androidx.compose.ui.focus.a_2.a(fillMaxSize, focusRequester)
             composer.S(1372636960)
             val empty = C.l_2.a
             var keyHandler: Any? = composer.I()
             if (keyHandler == empty) {
                 // Created on the first pass only and reused afterwards, so key handling keeps the
                 // same instance.
-                keyHandler = ShowPanelKeyHandler(showDetails, showPanel)
+                keyHandler = ShowPanelKeyHandler(menuOpen, pinDialogOpen)
                 composer.b0(keyHandler)
             }
             @Suppress("UNCHECKED_CAST")
@@ -79,7 +79,7 @@ internal class PrayerScreen(
             composer.p(false)
             val keyModifier = androidx.compose.ui.input.key.a_2.a(focusModifier, onKeyEvent)
             // Enabled only while neither the details overlay nor the PIN dialog is shown
-            val noSettingsOpen = !(showDetails.value as Boolean) && !(showPanel.value as Boolean)
+            val noSettingsOpen = !(menuOpen.value as Boolean) && !(pinDialogOpen.value as Boolean)
             val contentModifier = androidx.compose.foundation.c_2.a(keyModifier, noSettingsOpen, null)
             val innerPolicy = q.o_2.e(alignment, false)
             val innerHash: Int = composer.P
@@ -99,11 +99,11 @@ internal class PrayerScreen(
             }
             C.d_2.Q(composer, setModifier, innerModifier)
             // A slide screen state with its slide shows the slide, otherwise the prayer card
-            if (hijriDate != null && event is core.NextPrayer) {
+            if (shownSlide != null && event is core.NextPrayer) {
                 composer.S(-164459615)
                 SlideScreen(
-                    hijriDate.first,
-                    hijriDate.second,
+                    shownSlide.first,
+                    shownSlide.second,
                     currentTime.value as LocalNow,
                     event,
                     schedule,
@@ -136,8 +136,8 @@ internal class PrayerScreen(
                         event,
                         hijriText,
                         schedule,
-                        slides,
-                        compact
+                        events,
+                        stale
                     ),
                     composer,
                     0
@@ -146,7 +146,7 @@ internal class PrayerScreen(
             }
             composer.p(true)
             composer.S(1372658992)
-            if (showDetails.value as Boolean) {
+            if (menuOpen.value as Boolean) {
                 val locale: Locale = Locale("id")
                 // Indonesian locale, day first; a new formatter is made on each pass while details
                 // are shown.
@@ -175,9 +175,9 @@ internal class PrayerScreen(
                 // returns false for appUrl; otherwise it is null.
                 val versionName: String? = if (hasNewerApk) schedule.versionName else null
                 val titleText: String? = title.value as String?
-                // With five slides and three in todayPrayers this reads "3 tampil hari ini dari
+                // With five slides and three in activeSlides this reads "3 tampil hari ini dari
                 // 5".
-                val slidesText: String = if (schedule.slides.isEmpty()) "Belum ada (tambah di panel, tab Slide)" else "${todayPrayers.size} tampil hari ini dari ${schedule.slides.size}"
+                val slidesText: String = if (schedule.slides.isEmpty()) "Belum ada (tambah di panel, tab Slide)" else "${activeSlides.size} tampil hari ini dari ${schedule.slides.size}"
                 val mosqueDisplay: MosqueDisplay = MosqueDisplay(
                     schedule.mosqueName,
                     schedule.deviceName,
@@ -238,17 +238,17 @@ internal class PrayerScreen(
                 val toggleInvalid: Boolean = composer.h(activity)
                 var toggleCached: Any? = composer.I()
                 if (toggleInvalid || toggleCached == empty) {
-                    toggleCached = ToggleFlagAction(activity, showDetails, 0)
+                    toggleCached = ToggleFlagAction(activity, menuOpen, 0)
                     composer.b0(toggleCached)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val onToggleDetails = toggleCached as E1.a_2
                 composer.p(false)
                 composer.S(1372719385)
-                // Depends only on showDetails, so it is created once and then reused.
+                // Depends only on menuOpen, so it is created once and then reused.
                 var resetCached: Any? = composer.I()
                 if (resetCached == empty) {
-                    resetCached = ResetFlagAction(showDetails, 0)
+                    resetCached = ResetFlagAction(menuOpen, 0)
                     composer.b0(resetCached)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -281,13 +281,13 @@ internal class PrayerScreen(
             composer.p(true)
             // The PIN dialog is drawn after the details overlay, so it sits above it when both
             // flags are set.
-            if (showPanel.value as Boolean) {
+            if (pinDialogOpen.value as Boolean) {
                 composer.S(932185609)
                 // Confirm and dismiss handlers are created once; they don't depend on activity or
                 // schedule.
                 var confirmCached: Any? = composer.I()
                 if (confirmCached == empty) {
-                    confirmCached = ToggleFlagAction(showPanel, showDetails)
+                    confirmCached = ToggleFlagAction(pinDialogOpen, menuOpen)
                     composer.b0(confirmCached)
                 }
                 @Suppress("UNCHECKED_CAST")
@@ -296,7 +296,7 @@ internal class PrayerScreen(
                 composer.S(932187160)
                 var dismissCached: Any? = composer.I()
                 if (dismissCached == empty) {
-                    dismissCached = ResetFlagAction(showPanel, 1)
+                    dismissCached = ResetFlagAction(pinDialogOpen, 1)
                     composer.b0(dismissCached)
                 }
                 @Suppress("UNCHECKED_CAST")
