@@ -2,6 +2,7 @@ package contextmenu;
 
 import C.a0_2;
 import C.n0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Starts Closed. Equality and hash follow the current status, so they change whenever status
@@ -23,7 +24,7 @@ public final class ContextMenuStateHolder {
         if (!(other instanceof ContextMenuStateHolder)) {
             return false;
         }
-        return F1.j_2.a((ContextMenuStateStatus) ((ContextMenuStateHolder) other).status.getValue(), (ContextMenuStateStatus) this.status.getValue());
+        return Intrinsics.areEqual((ContextMenuStateStatus) ((ContextMenuStateHolder) other).status.getValue(), (ContextMenuStateStatus) this.status.getValue());
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.prayer;
 import q.L_2;
 
 import z.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves both labels. kind 0 draws "Buka" and any other value draws "Batal".
@@ -23,7 +24,7 @@ public final class ButtonLabels implements E1.f_2 {
         int $changed = ((Number) obj3).intValue();
         switch (this.kind) {
             case 0:
-                F1.j_2.e(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // The label is skipped only when the masked bits equal 16 and z() allows it.
                 if (($changed & 17) != 16 || !$composer.z()) {
                     V_2.b("Buka", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 131070);
@@ -32,7 +33,7 @@ public final class ButtonLabels implements E1.f_2 {
                 }
                 return s1.m_2.a;
             default:
-                F1.j_2.e(scope, "$this$OutlinedButton");
+                Intrinsics.checkNotNullParameter(scope, "$this$OutlinedButton");
                 if (($changed & 17) != 16 || !$composer.z()) {
                     // Only this label passes its own colour, palette.ink. Its mask 131066 differs
                     // from 131070 only by the bit worth 4, which matches the third argument being

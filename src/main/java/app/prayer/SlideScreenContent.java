@@ -14,6 +14,7 @@ import o0.k0;
 import app.slides.SlideComposables;
 
 import sizing.ResponsiveSize;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlideScreenContent implements E1.f_2 {
     public final TvPalette colors;
@@ -37,7 +38,7 @@ public final class SlideScreenContent implements E1.f_2 {
         q.t_2 $this$BoxWithConstraints = (q.t_2) obj;
         C.q_2 $composer = (C.q_2) obj2;
         int $changed = ((Number) obj3).intValue();
-        F1.j_2.e($this$BoxWithConstraints, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
         // Bits 6 of $changed are empty only when nothing is known about the scope. Then 4 is set
         // if f() reports a change, otherwise 2.
         int $dirty = ($changed & 6) == 0 ? $changed | ($composer.f($this$BoxWithConstraints) ? 4 : 2) : $changed;
@@ -71,7 +72,7 @@ public final class SlideScreenContent implements E1.f_2 {
             C.d_2.Q($composer, n0.e_2.d, currentCompositionLocalMap$iv);
             // The compound key is written only when inserting or when the stored value differs
             // from compoundKey$iv.
-            if ($composer.O || !F1.j_2.a($composer.I(), compoundKey$iv)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), compoundKey$iv)) {
                 C.m_2.j(compoundKey$iv, $composer, compoundKey$iv, n0.e_2.f);
             }
             C.d_2.Q($composer, n0.e_2.c, modifier$iv);
@@ -90,7 +91,7 @@ public final class SlideScreenContent implements E1.f_2 {
             }
             C.d_2.Q($composer, setterContentLabel$iv, rowMeasure);
             C.d_2.Q($composer, n0.e_2.d, rowLocalMap);
-            if ($composer.O || !F1.j_2.a($composer.I(), rowCompoundHash)) {
+            if ($composer.O || !Intrinsics.areEqual($composer.I(), rowCompoundHash)) {
                 C.m_2.j(rowCompoundHash, $composer, rowCompoundHash, n0.e_2.f);
             }
             C.d_2.Q($composer, n0.e_2.c, rowModifier);

@@ -5,6 +5,7 @@ import java.util.List;
 import core.PrayerPhase;
 import app.belnolix.sync.DisplayConfig;
 import app.belnolix.sync.LocalNow;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Values for one prayer card. Only now, times and events are null-checked; scheme, label and theme
@@ -23,9 +24,9 @@ public final class TimerState {
     public final int[] times;
 
     public TimerState(LocalNow now, int[] times, PrayerPhase colorScheme, String str, DisplayConfig displayConfig, List events, boolean z) {
-        F1.j_2.e(now, "now");
-        F1.j_2.e(times, "times");
-        F1.j_2.e(events, "events");
+        Intrinsics.checkNotNullParameter(now, "now");
+        Intrinsics.checkNotNullParameter(times, "times");
+        Intrinsics.checkNotNullParameter(events, "events");
         this.now = now;
         this.times = times;
         this.scheme = colorScheme;

@@ -19,6 +19,7 @@ import z.V_2;
 
 import app.belnolix.sync.DownloadListener;
 import app.belnolix.sync.ToggleFlagAction;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared TV-screen composables. All of them take their colours from one fixed light palette and
@@ -128,7 +129,7 @@ public abstract class TvComponents {
             C.d_2.Q(composer, n0.e_2.e, measurePolicy);
             C.d_2.Q(composer, n0.e_2.d, localMap);
             n0.d_2 setCompositeKeyHash = n0.e_2.f;
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
                 C.m_2.j(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, n0.e_2.c, materializedModifier);
@@ -153,9 +154,9 @@ public abstract class TvComponents {
      * and the error starts as null.
      */
     public static final void ConfirmDialog(final String expected, final E1.a_2 onOk, final E1.a_2 onDismiss, C.q_2 composer, final int changed) {
-        F1.j_2.e(expected, "expected");
-        F1.j_2.e(onOk, "onOk");
-        F1.j_2.e(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(expected, "expected");
+        Intrinsics.checkNotNullParameter(onOk, "onOk");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.U(-806085169);
         int dirty;
         if ((changed & 6) == 0) {
@@ -266,7 +267,7 @@ public abstract class TvComponents {
             C.d_2.Q(composer, n0.e_2.e, measurePolicy);
             C.d_2.Q(composer, n0.e_2.d, localMap);
             n0.d_2 setCompositeKeyHash = n0.e_2.f;
-            if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
                 C.m_2.j(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, n0.e_2.c, materializedModifier);
@@ -285,13 +286,13 @@ public abstract class TvComponents {
      * callbacks must be non-null too.
      */
     public static final void SettingsScreen(final MosqueDisplay snapshot, final E1.a_2 onUpdate, final E1.a_2 onSync, final E1.a_2 onBeepAdzan, final E1.a_2 onBeepSholat, final E1.a_2 onReset, final E1.a_2 onClose, final E1.a_2 onExit, C.q_2 composer, final int changed) {
-        F1.j_2.e(onUpdate, "onUpdate");
-        F1.j_2.e(onSync, "onSync");
-        F1.j_2.e(onBeepAdzan, "onBeepAdzan");
-        F1.j_2.e(onBeepSholat, "onBeepSholat");
-        F1.j_2.e(onReset, "onReset");
-        F1.j_2.e(onClose, "onClose");
-        F1.j_2.e(onExit, "onExit");
+        Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
+        Intrinsics.checkNotNullParameter(onSync, "onSync");
+        Intrinsics.checkNotNullParameter(onBeepAdzan, "onBeepAdzan");
+        Intrinsics.checkNotNullParameter(onBeepSholat, "onBeepSholat");
+        Intrinsics.checkNotNullParameter(onReset, "onReset");
+        Intrinsics.checkNotNullParameter(onClose, "onClose");
+        Intrinsics.checkNotNullParameter(onExit, "onExit");
         composer.U(1450821917);
         int dirty;
         if ((changed & 6) == 0) {
@@ -376,7 +377,7 @@ public abstract class TvComponents {
             n0.d_2 setLocalMap = n0.e_2.d;
             C.d_2.Q(composer, setLocalMap, boxLocalMap);
             n0.d_2 setCompositeKeyHash = n0.e_2.f;
-            if (composer.O || !F1.j_2.a(composer.I(), boxKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                 C.m_2.j(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash);
             }
             n0.d_2 setModifier = n0.e_2.c;
@@ -395,7 +396,7 @@ public abstract class TvComponents {
             }
             C.d_2.Q(composer, setMeasurePolicy, columnPolicy);
             C.d_2.Q(composer, setLocalMap, columnLocalMap);
-            if (composer.O || !F1.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 C.m_2.j(columnKeyHash, composer, columnKeyHash, setCompositeKeyHash);
             }
             C.d_2.Q(composer, setModifier, columnMaterialized);

@@ -16,6 +16,7 @@ import sizing.ResponsiveSize;
 import w0.H_2;
 
 import z.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Tampilan kode pairing TV beserta langkah-langkah dan kode QR. */
 public final class TvPairingContent implements E1.f_2 {
@@ -44,7 +45,7 @@ public final class TvPairingContent implements E1.f_2 {
         q.t_2 scope = (q.t_2) obj;
         C.q_2 $composer = (C.q_2) obj2;
         int it = ((Number) obj3).intValue();
-        F1.j_2.e(scope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(scope, "$this$BoxWithConstraints");
         if ((it & 6) == 0) {
             it |= $composer.f(scope) ? 4 : 2;
         }
@@ -83,7 +84,7 @@ public final class TvPairingContent implements E1.f_2 {
         n0.d_2 setCompositeHash = n0.e_2.f;
         // The hash is written only when $composer.O is set or the stored value differs from
         // compositeHash, not on every pass.
-        if ($composer.O || !F1.j_2.a($composer.I(), compositeHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.I(), compositeHash)) {
             C.m_2.j(compositeHash, $composer, compositeHash, setCompositeHash);
         }
         n0.d_2 setModifier = n0.e_2.c;
@@ -101,7 +102,7 @@ public final class TvPairingContent implements E1.f_2 {
         }
         C.d_2.Q($composer, setMeasurePolicy, innerPolicy);
         C.d_2.Q($composer, setLocals, innerLocals);
-        if ($composer.O || !F1.j_2.a($composer.I(), innerHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.I(), innerHash)) {
             C.m_2.j(innerHash, $composer, innerHash, setCompositeHash);
         }
         C.d_2.Q($composer, setModifier, innerMaterialized);
@@ -193,7 +194,7 @@ public final class TvPairingContent implements E1.f_2 {
         }
         C.d_2.Q($composer, setMeasurePolicy, boxPolicy);
         C.d_2.Q($composer, setLocals, boxLocals);
-        if ($composer.O || !F1.j_2.a($composer.I(), boxHash)) {
+        if ($composer.O || !Intrinsics.areEqual($composer.I(), boxHash)) {
             C.m_2.j(boxHash, $composer, boxHash, setCompositeHash);
         }
         C.d_2.Q($composer, setModifier, boxMaterialized);

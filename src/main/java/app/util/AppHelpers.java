@@ -33,6 +33,7 @@ import sizing.ResponsiveSize;
 import w0.H_2;
 
 import z.V_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The schedule and prayer-phase screens. Colours come from the palette local, and every size
@@ -317,7 +318,7 @@ public abstract class AppHelpers {
         }
         C.d_2.Q(composer, n0.e_2.e, policy);
         C.d_2.Q(composer, n0.e_2.d, localMap);
-        if (composer.O || !F1.j_2.a(composer.I(), compoundKeyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKeyHash)) {
             C.m_2.j(compoundKeyHash, composer, compoundKeyHash, n0.e_2.f);
         }
         C.d_2.Q(composer, n0.e_2.c, materializedModifier);

@@ -1,5 +1,7 @@
 package app.belnolix.sync;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for an upcoming day. Equality and hash cover all four fields, so any added field must
  * join both.
@@ -15,9 +17,9 @@ public final class CalendarEvent {
     public final String dateText;
 
     public CalendarEvent(String name, int days, String hijriText, String dateText) {
-        F1.j_2.e(name, "name");
-        F1.j_2.e(hijriText, "hijriText");
-        F1.j_2.e(dateText, "dateText");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(hijriText, "hijriText");
+        Intrinsics.checkNotNullParameter(dateText, "dateText");
         this.name = name;
         this.days = days;
         this.hijriText = hijriText;
@@ -32,7 +34,7 @@ public final class CalendarEvent {
             return false;
         }
         CalendarEvent calendarEvent = (CalendarEvent) other;
-        return F1.j_2.a(this.name, calendarEvent.name) && this.days == calendarEvent.days && F1.j_2.a(this.hijriText, calendarEvent.hijriText) && F1.j_2.a(this.dateText, calendarEvent.dateText);
+        return Intrinsics.areEqual(this.name, calendarEvent.name) && this.days == calendarEvent.days && Intrinsics.areEqual(this.hijriText, calendarEvent.hijriText) && Intrinsics.areEqual(this.dateText, calendarEvent.dateText);
     }
 
     public final int hashCode() {

@@ -5,6 +5,7 @@ import android.icu.util.TimeZone;
 import android.icu.util.ULocale;
 
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CalendarUtils {
 
@@ -91,7 +92,7 @@ public abstract class CalendarUtils {
      */
     public static String padTwoDigits(int value) {
         String text = String.valueOf(value);
-        F1.j_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         int missing = 2 - text.length();
         CharSequence charSequence = text;
         if (missing > 0) {

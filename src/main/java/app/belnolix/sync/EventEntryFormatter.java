@@ -1,6 +1,7 @@
 package app.belnolix.sync;
 
 import app.belnolix.tv.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins id, kind, image, title, body and seconds with '|'. For example,
@@ -12,7 +13,7 @@ public final class EventEntryFormatter implements E1.c_2 {
         Slide slide = (Slide) item;
         // Reads a static of MainActivity so the class is initialized.
         int i = MainActivity.STABLE;
-        F1.j_2.e(slide, "it");
+        Intrinsics.checkNotNullParameter(slide, "it");
         StringBuilder sb = new StringBuilder();
         sb.append(slide.id);
         sb.append('|');

@@ -5,6 +5,7 @@ import C.g0_2;
 import app.belnolix.tv.MainActivity;
 
 import java.util.TimeZone;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The constructor's argument order fixes kind. Kind 0 reads tomorrow's schedule and kind 1 starts
@@ -40,7 +41,7 @@ public final class RefreshAction implements E1.a_2 {
                 // tap returns without starting another.
                 if (((String) this.status.getValue()) != null) {
                     String text = (String) this.status.getValue();
-                    F1.j_2.b(text);
+                    Intrinsics.checkNotNull(text);
                     if (text.startsWith("Mengunduh")) {
                         return s1.m_2.a;
                     }

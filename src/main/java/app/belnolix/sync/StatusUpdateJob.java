@@ -5,6 +5,7 @@ import C.g0_2;
 import android.media.ToneGenerator;
 
 import app.belnolix.tv.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays an alert when the status key differs from the stored one, then stores the new key.
@@ -42,7 +43,7 @@ public final class StatusUpdateJob extends y1.i_2 implements E1.e_2 {
         int i = MainActivity.STABLE;
         t1.v_2.u(result);
         // Sound an alert only when the status changes and beeping is enabled.
-        if (!F1.j_2.a(this.event.key(), (String) this.status.getValue()) && this.config.getBeepEnabled()) {
+        if (!Intrinsics.areEqual(this.event.key(), (String) this.status.getValue()) && this.config.getBeepEnabled()) {
             core.PrayerPhase statusEvent = this.event;
             if (statusEvent instanceof core.SholatNow) {
                 ToneHolder toneHolder = this.activity.getToneHolder();

@@ -5,6 +5,7 @@ import C.g0_2;
 import android.content.SharedPreferences;
 
 import app.belnolix.tv.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 disarms and resets TV state with the saved token, and 1 disarms and sets target to true.
@@ -33,7 +34,7 @@ public final class ToggleFlagAction implements E1.a_2 {
                     ConfigStore configStore = mainActivity.store;
                     // The activity's store must be set before this runs.
                     if (configStore == null) {
-                        F1.j_2.h("store");
+                        Intrinsics.throwUninitializedPropertyAccessException("store");
                         throw null;
                     }
                     // The token is read when the action runs, not when it is built, and may be
