@@ -7,6 +7,7 @@ import C.Y0_2;
 import java.util.Arrays;
 
 import app.belnolix.sync.ActivityActionFactory;
+import app.belnolix.tv.R;
 
 import app.slides.SlideComposables;
 
@@ -19,7 +20,7 @@ public abstract class TvTheme {
      * The palette local (not a list): Y0_2 over ActivityActionFactory(2), whose default is ColorPalettes.lightPalette.
      */
     public static final Y0_2 LocalPalette = new Y0_2(new ActivityActionFactory(2));
-    public static final B0.t_2 bodyFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(2131034116, B0.B_2.h), SlideComposables.font(2131034117, B0.B_2.j), SlideComposables.font(2131034113, B0.B_2.k)}));
-    public static final B0.t_2 displayFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(2131034114, B0.B_2.i), SlideComposables.font(2131034115, B0.B_2.j)}));
-    public static final B0.t_2 arabicFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(2131034112, B0.B_2.k)}));
+    public static final B0.t_2 bodyFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(R.font.body_regular, B0.B_2.h), SlideComposables.font(R.font.body_semibold, B0.B_2.j), SlideComposables.font(R.font.body_bold, B0.B_2.k)}));
+    public static final B0.t_2 displayFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(R.font.digits_medium, B0.B_2.i), SlideComposables.font(R.font.digits_semibold, B0.B_2.j)}));
+    public static final B0.t_2 arabicFont = new B0.t_2(Arrays.asList(new K_2[]{SlideComposables.font(R.font.arabic_bold, B0.B_2.k)}));
 }

@@ -25,7 +25,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
-import compose.ComposeViewUtil;
+import app.prayer.PairingScreenKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -103,6 +103,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
  * Activity that shows a setup status screen until a configuration is stored, and afterwards shows
@@ -165,8 +166,8 @@ public final class MainActivity extends ComponentActivity {
                     Intrinsics.throwUninitializedPropertyAccessException("store");
                     throw null;
                 }
-                ComposeViewUtil.statusScreen(setupCode, setupTimestamp,
-                        (Boolean) ((SnapshotState) flagSource.paired).getValue(), composer, 0);
+                PairingScreenKt.PairingScreen(setupCode, setupTimestamp,
+                        (Boolean) ((SnapshotState) flagSource.paired).getValue(), (C.q_2) composer, 0);
                 composer.startReplaceGroup(196404937);
                 Object backAction = composer.rememberedValue();
                 if (backAction == empty) {
@@ -745,10 +746,10 @@ public final class MainActivity extends ComponentActivity {
                 ViewTreeLifecycleOwner.set(decorView, this);
             }
             if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
-                decorView.setTag(2131099734, this);
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (ComposeViewUtil.findSavedStateRegistryOwner(decorView) == null) {
-                decorView.setTag(2131099733, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
             setContentView(composeView, ContentLayout.defaultParams);
         }
