@@ -148,7 +148,7 @@ public final class PrayerContent implements Function3 {
                     }
                     C.d_2.Q(composer, n0.e_2.c, materialized);
                     TimerState timerState = (TimerState) currentState;
-                    PrayerPhase phase = timerState.scheme;
+                    PrayerPhase phase = timerState.phase;
                     // Checks run in this order, so a phase matching several types takes the first
                     // matching branch.
                     if (phase instanceof SholatNow) {

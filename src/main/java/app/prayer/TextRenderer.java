@@ -10,14 +10,14 @@ import sizing.ResponsiveSize;
  */
 public final class TextRenderer implements E1.e_2 {
     public final ResponsiveSize scale;
-    public final String alpha;
-    public final boolean tint;
+    public final String text;
+    public final boolean stale;
     public final int cursor;
 
     public TextRenderer(ResponsiveSize scaledState, String str, boolean z, int i) {
         this.scale = scaledState;
-        this.alpha = str;
-        this.tint = z;
+        this.text = str;
+        this.stale = z;
         this.cursor = i;
     }
 
@@ -25,7 +25,7 @@ public final class TextRenderer implements E1.e_2 {
     public final Object h(Object obj, Object obj2) {
         C.q_2 content$iv = (C.q_2) obj;
         ((Integer) obj2).intValue();
-        AppHelpers.StatusBar(this.scale, this.alpha, this.tint, content$iv, C.d_2.T(this.cursor | 1));
+        AppHelpers.StatusBar(this.scale, this.text, this.stale, content$iv, C.d_2.T(this.cursor | 1));
         return s1.m_2.a;
     }
 }

@@ -8,31 +8,31 @@ import app.belnolix.sync.LocalNow;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Values for one prayer card. Only now, times and events are null-checked; scheme, label and theme
+ * Values for one prayer card. Only now, times and events are null-checked; phase, hijriText and config
  * aren't checked.
  */
 public final class TimerState {
-    public final String label;
+    public final String hijriText;
     public final List events;
-    public final PrayerPhase scheme;
+    public final PrayerPhase phase;
     public final LocalNow now;
-    public final boolean target;
-    public final DisplayConfig theme;
+    public final boolean stale;
+    public final DisplayConfig config;
     /**
      * The times array is stored as given, so later writes to it show through here.
      */
     public final int[] times;
 
-    public TimerState(LocalNow now, int[] times, PrayerPhase colorScheme, String str, DisplayConfig displayConfig, List events, boolean z) {
+    public TimerState(LocalNow now, int[] times, PrayerPhase phase, String hijriText, DisplayConfig config, List events, boolean stale) {
         Intrinsics.checkNotNullParameter(now, "now");
         Intrinsics.checkNotNullParameter(times, "times");
         Intrinsics.checkNotNullParameter(events, "events");
         this.now = now;
         this.times = times;
-        this.scheme = colorScheme;
-        this.label = str;
-        this.theme = displayConfig;
+        this.phase = phase;
+        this.hijriText = hijriText;
+        this.config = config;
         this.events = events;
-        this.target = z;
+        this.stale = stale;
     }
 }

@@ -174,7 +174,7 @@ public abstract class AppHelpers {
             composer.N();
         } else {
             TvPalette palette = (TvPalette) composer.k(TvTheme.LocalPalette);
-            DisplayConfig config = state.theme;
+            DisplayConfig config = state.config;
             LocalNow now = state.now;
             float unit = size.unit;
             O.l_2 modifierCompanion = O.l_2.a;
@@ -190,7 +190,7 @@ public abstract class AppHelpers {
             String gregorian = CalendarUtils.dayNames[now.dayOfWeek] + ", " + now.day + " " + CalendarUtils.monthNames[now.month - 1] + " " + now.year;
             V_2.b(gregorian, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 2.0f, null, palette.ink, 10), composer, 0, 0, 65534);
-            V_2.b(state.label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            V_2.b(state.hijriText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     ResponsiveSize.textStyle$default(size, 2.0f, null, palette.accent, 10), composer, 0, 0, 65534);
             startNode(composer, q.I_2.a(new q.f_2(unit), O.b_2.m, composer, 0), androidx.compose.foundation.layout.c_2.b(modifierCompanion, 1.0f));
             int[] times = state.times;
@@ -215,7 +215,7 @@ public abstract class AppHelpers {
             PrayerTimeList(size, state.events, composer, dirty & 14);
             // The weighted spacer keeps the running text at the bottom edge.
             q.c_2.b(composer, q.w_2.a());
-            StatusBar(size, config.getRunningText(), state.target, composer, dirty & 14);
+            StatusBar(size, config.getRunningText(), state.stale, composer, dirty & 14);
             composer.p(true);
         }
         w0_2 scope = composer.s();

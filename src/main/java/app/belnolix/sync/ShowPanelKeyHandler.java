@@ -11,21 +11,21 @@ import kotlin.Unit;
  * nor the dialog is shown.
  */
 public final class ShowPanelKeyHandler implements E1.c_2 {
-    public final g0_2 showDetails;
-    public final g0_2 showPanel;
+    public final g0_2 menuOpen;
+    public final g0_2 pinDialogOpen;
 
-    public ShowPanelKeyHandler(g0_2 showDetails, g0_2 showPanel) {
-        this.showDetails = showDetails;
-        this.showPanel = showPanel;
+    public ShowPanelKeyHandler(g0_2 menuOpen, g0_2 pinDialogOpen) {
+        this.menuOpen = menuOpen;
+        this.pinDialogOpen = pinDialogOpen;
     }
 
     @Override
     public final Object invoke(Object event) {
-        if (Boolean.TRUE.equals(this.showDetails.getValue()) || Boolean.TRUE.equals(this.showPanel.getValue())) {
+        if (Boolean.TRUE.equals(this.menuOpen.getValue()) || Boolean.TRUE.equals(this.pinDialogOpen.getValue())) {
             return Boolean.FALSE;
         }
         return new KeyPressHandler(() -> {
-            this.showPanel.setValue(Boolean.TRUE);
+            this.pinDialogOpen.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }).invoke(event);
     }

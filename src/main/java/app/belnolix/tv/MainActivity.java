@@ -613,12 +613,12 @@ public final class MainActivity extends ComponentActivity {
             MutableState menuOpen = (MutableState) menuOpenState;
             composer.end(false);
             composer.startReplaceGroup(196474921);
-            Object menuToggleState = composer.rememberedValue();
-            if (menuToggleState == empty) {
-                menuToggleState = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
-                composer.updateRememberedValue(menuToggleState);
+            Object pinDialogOpenState = composer.rememberedValue();
+            if (pinDialogOpenState == empty) {
+                pinDialogOpenState = ComposeHelpers.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(pinDialogOpenState);
             }
-            MutableState menuToggle = (MutableState) menuToggleState;
+            MutableState pinDialogOpen = (MutableState) pinDialogOpenState;
             composer.end(false);
             composer.startReplaceGroup(196476849);
             Object selectionState = composer.rememberedValue();
@@ -637,17 +637,17 @@ public final class MainActivity extends ComponentActivity {
             MutableHolder holder = (MutableHolder) holderValue;
             composer.end(false);
             Boolean menuOpenKey = ((Boolean) menuOpen.getValue()).booleanValue();
-            Boolean menuToggleKey = (Boolean) menuToggle.getValue();
+            Boolean pinDialogOpenKey = (Boolean) pinDialogOpen.getValue();
             composer.startReplaceGroup(196481408);
             Object menuEffect = composer.rememberedValue();
-            // This handler is created once and relaunched whenever menuOpen or menuToggle changes.
+            // This handler is created once and relaunched whenever menuOpen or pinDialogOpen changes.
             if (menuEffect == empty) {
-                menuEffect = (Function2) (s, k) -> DelayedActionKt.DelayedAction(menuOpen, menuToggle, () -> { holder.requestFocus(); return kotlin.Unit.INSTANCE; }, (Continuation) k);
+                menuEffect = (Function2) (s, k) -> DelayedActionKt.DelayedAction(menuOpen, pinDialogOpen, () -> { holder.requestFocus(); return kotlin.Unit.INSTANCE; }, (Continuation) k);
                 composer.updateRememberedValue(menuEffect);
             }
             Function2 onMenu = (Function2) menuEffect;
             composer.end(false);
-            ComposeHelpers.launchedEffectTwoKeys(menuOpenKey, menuToggleKey, onMenu, composer);
+            ComposeHelpers.launchedEffectTwoKeys(menuOpenKey, pinDialogOpenKey, onMenu, composer);
             // Back handling is active only while the menu is closed.
             boolean backEnabled = !(Boolean) menuOpen.getValue();
             composer.startReplaceGroup(196485513);
@@ -690,7 +690,7 @@ public final class MainActivity extends ComponentActivity {
             ComposeHelpers.provideLocal(localPalette.provides(themeId.equals("hijau") ? ColorPalettes.darkPalette
                     : themeId.equals("terang") ? ColorPalettes.accentPalette : ColorPalettes.lightPalette),
                     ComposableLambdas.remember(-2128153585,
-                    new PrayerScreen(config, holder, timesFlag, this, activeSlides, menuOpen, menuToggle, shownSlide,
+                    new PrayerScreen(config, holder, timesFlag, this, activeSlides, menuOpen, pinDialogOpen, shownSlide,
                             phase, times, events, stale, now, menuSelection), composer), composer,
                     56);
         } else {
