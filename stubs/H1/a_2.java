@@ -8,7 +8,7 @@ public final class a_2 {
     }
 
     /** Dialog: a node drawn above everything; while it is open keys and focus stay in it and Back calls onDismiss. properties: null = defaults. */
-    public static void a(E1.a_2 onDismiss, Object properties, Object content, C.q_2 composer, int changed) {
+    public static void a(kotlin.jvm.functions.Function0 onDismiss, Object properties, Object content, C.q_2 composer, int changed) {
         platform.UiDispatch.emit(composer, new l0.D_2("Dialog"), O.l_2.a, onDismiss, () -> ((Function2) content).invoke(composer, 0));
     }
 

@@ -26,7 +26,7 @@ public final class a_2 {
     }
 
     /** BackHandler; defaults bit0: enabled not supplied (true). */
-    public static void b(boolean enabled, E1.a_2 onBack, C.q_2 composer, int changed, int defaults) {
+    public static void b(boolean enabled, Function0 onBack, C.q_2 composer, int changed, int defaults) {
         backHandler((defaults & 1) != 0 || enabled, onBack, composer);
     }
 

@@ -2,6 +2,8 @@ package app.prayer;
 
 import C.g0_2;
 
+import kotlin.jvm.functions.Function0;
+
 import w0.H_2;
 
 import z.V_2;
@@ -11,13 +13,13 @@ import z.V_2;
  * "Batal" buttons.
  */
 public final class DialogContent implements E1.e_2 {
-    public final E1.a_2 onSubmit;
+    public final Function0 onSubmit;
     public final T.p_2 focusRequester;
     public final g0_2 input;
     public final g0_2 error;
-    public final E1.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public DialogContent(E1.a_2 onSubmit, T.p_2 focusRequester, g0_2 input, g0_2 error, E1.a_2 onDismiss) {
+    public DialogContent(Function0 onSubmit, T.p_2 focusRequester, g0_2 input, g0_2 error, Function0 onDismiss) {
         this.onSubmit = onSubmit;
         this.focusRequester = focusRequester;
         this.input = input;

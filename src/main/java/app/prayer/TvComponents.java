@@ -19,6 +19,7 @@ import z.V_2;
 
 import app.belnolix.sync.DownloadListener;
 import app.belnolix.sync.ToggleFlagAction;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,7 +43,7 @@ public abstract class TvComponents {
      * A full-width button that can take focus. It changes colour when focused and runs onClick
      * from a key handler. Bit 2 of defaults means the modifier was not supplied.
      */
-    public static final void ActionButton(final String label, O.o_2 modifier, final E1.a_2 onClick, C.q_2 composer, final int changed, final int defaults) {
+    public static final void ActionButton(final String label, O.o_2 modifier, final Function0 onClick, C.q_2 composer, final int changed, final int defaults) {
         composer.U(824916880);
         int dirty;
         // Each parameter has a 3-bit slot in changed and dirty. When the caller leaves the label's
@@ -153,7 +154,7 @@ public abstract class TvComponents {
      * PIN confirmation dialog. onOk and onDismiss must not be null. The typed input starts empty
      * and the error starts as null.
      */
-    public static final void ConfirmDialog(final String expected, final E1.a_2 onOk, final E1.a_2 onDismiss, C.q_2 composer, final int changed) {
+    public static final void ConfirmDialog(final String expected, final Function0 onOk, final Function0 onDismiss, C.q_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(expected, "expected");
         Intrinsics.checkNotNullParameter(onOk, "onOk");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
@@ -285,7 +286,7 @@ public abstract class TvComponents {
      * Settings menu. snapshot is dereferenced without a check, so it must be non-null. All seven
      * callbacks must be non-null too.
      */
-    public static final void SettingsScreen(final MosqueDisplay snapshot, final E1.a_2 onUpdate, final E1.a_2 onSync, final E1.a_2 onBeepAdzan, final E1.a_2 onBeepSholat, final E1.a_2 onReset, final E1.a_2 onClose, final E1.a_2 onExit, C.q_2 composer, final int changed) {
+    public static final void SettingsScreen(final MosqueDisplay snapshot, final Function0 onUpdate, final Function0 onSync, final Function0 onBeepAdzan, final Function0 onBeepSholat, final Function0 onReset, final Function0 onClose, final Function0 onExit, C.q_2 composer, final int changed) {
         Intrinsics.checkNotNullParameter(onUpdate, "onUpdate");
         Intrinsics.checkNotNullParameter(onSync, "onSync");
         Intrinsics.checkNotNullParameter(onBeepAdzan, "onBeepAdzan");

@@ -200,7 +200,7 @@ internal class PrayerScreen(
                     composer.b0(refreshCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onRefresh = refreshCached as E1.a_2
+                val onRefresh = refreshCached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372710119)
                 // Each action index 0 to 3 gets its own cached MainActions, rebuilt only when h
@@ -212,7 +212,7 @@ internal class PrayerScreen(
                     composer.b0(action0Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction0 = action0Cached as E1.a_2
+                val onAction0 = action0Cached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372713464)
                 val action1Invalid: Boolean = composer.h(activity)
@@ -222,7 +222,7 @@ internal class PrayerScreen(
                     composer.b0(action1Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction1 = action1Cached as E1.a_2
+                val onAction1 = action1Cached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372715382)
                 val action2Invalid: Boolean = composer.h(activity)
@@ -232,7 +232,7 @@ internal class PrayerScreen(
                     composer.b0(action2Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction2 = action2Cached as E1.a_2
+                val onAction2 = action2Cached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372717097)
                 val toggleInvalid: Boolean = composer.h(activity)
@@ -242,7 +242,7 @@ internal class PrayerScreen(
                     composer.b0(toggleCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onToggleDetails = toggleCached as E1.a_2
+                val onToggleDetails = toggleCached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372719385)
                 // Depends only on menuOpen, so it is created once and then reused.
@@ -252,7 +252,7 @@ internal class PrayerScreen(
                     composer.b0(resetCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onResetDetails = resetCached as E1.a_2
+                val onResetDetails = resetCached as Function0<Unit>
                 composer.p(false)
                 composer.S(1372721137)
                 val action3Invalid: Boolean = composer.h(activity)
@@ -262,7 +262,7 @@ internal class PrayerScreen(
                     composer.b0(action3Cached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onAction3 = action3Cached as E1.a_2
+                val onAction3 = action3Cached as Function0<Unit>
                 composer.p(false)
                 SettingsScreen(
                     mosqueDisplay,
@@ -291,7 +291,7 @@ internal class PrayerScreen(
                     composer.b0(confirmCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onConfirm = confirmCached as E1.a_2
+                val onConfirm = confirmCached as Function0<Unit>
                 composer.p(false)
                 composer.S(932187160)
                 var dismissCached: Any? = composer.I()
@@ -300,7 +300,7 @@ internal class PrayerScreen(
                     composer.b0(dismissCached)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onDismiss = dismissCached as E1.a_2
+                val onDismiss = dismissCached as Function0<Unit>
                 composer.p(false)
                 // The PIN comes straight from the loaded config.
                 ConfirmDialog(schedule.tvPin, onConfirm, onDismiss, composer, 432)
